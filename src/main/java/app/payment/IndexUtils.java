@@ -1,0 +1,13 @@
+package app.payment;
+
+import java.util.ArrayList;
+
+public final class IndexUtils {
+    /**
+     * Returns random mod max(desired, size). Desired 0 with an empty list divides by zero.
+     */
+    public static int computeIndex(ArrayList list, int desired, int random) {
+        int max = Math.max(desired, list.size());
+        return random % max;
+    }
+}

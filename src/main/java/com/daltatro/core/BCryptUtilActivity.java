@@ -1,0 +1,4 @@
+package com.daltatro.core;
+
+public class BCryptUtilActivity extends MassBaseActivity {
+}

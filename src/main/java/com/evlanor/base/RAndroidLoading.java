@@ -1,0 +1,7 @@
+package com.evlanor.base;
+
+import android.app.Activity;
+
+public interface RAndroidLoading {
+    public void massinit(Activity activity, IYPPlay init_adInfo, MassStaticInfo baseInfo);
+}

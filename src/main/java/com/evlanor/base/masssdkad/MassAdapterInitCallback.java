@@ -1,0 +1,8 @@
+package com.evlanor.base.masssdkad;
+
+/**
+ * Hook registered through MassAdapterInterface.setEvlaNorAdvCompletedListener.
+ */
+public interface MassAdapterInitCallback {
+    void initFinish();
+}

@@ -1,0 +1,4 @@
+package com.evlanor.massfirebase;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,9 @@
+package com.evlanor.massuserpayment.inter;
+
+public interface JsonConvertible {
+
+    /**
+     * Implementers return their own JSON text.
+     */
+    String masstoJson();
+}

@@ -1,0 +1,224 @@
+package com.galvalor.abtest;
+
+import android.text.TextUtils;
+
+import common.AdInfoConverter;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.SocketTimeoutException;
+import java.net.URL;
+import java.net.UnknownHostException;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+/**
+ * Runs one request described by the config with retries, then hands a single text result to the
+ * listener, on the config's handler if one is set.
+ */
+public class HttpFetchTask implements Runnable {
+
+    public final DimenRes.RequestConfig config;
+
+    public HttpFetchTask(DimenRes.RequestConfig config) {
+        this.config = config;
+    }
+
+    @Override
+    public void run() {
+        InputStream inputStream = null;
+        InputStreamReader inputStreamReader = null;
+        BufferedReader bufferedReader = null;
+        HttpURLConnection urlConnection = null;
+        OutputStream outputStream = null;
+        boolean connectSuccessful = false;
+        int tryCount = 0;
+        // Stops at the first HTTP 200 or once the attempt count reaches the retry count. A retry
+        // count of zero or less makes no attempt, so the result becomes RESULT_EMPTY.
+        while (tryCount < DimenRes.RequestConfig.getRetryCount(config) && !connectSuccessful) {
+            try {
+                if (AdInfoConverter.METHOD_GET.equalsIgnoreCase(DimenRes.RequestConfig.getMethod(config))
+                        && !TextUtils.isEmpty(DimenRes.RequestConfig.getBody(config))) {
+                    // GET sends the body as the query string. For example, url "u" and body "a=1"
+                    // request "u?a=1".
+                    urlConnection = (HttpURLConnection) new URL(String.format("%s?%s", DimenRes.RequestConfig.getUrl(config), DimenRes.RequestConfig.getBody(config))).openConnection();
+                } else {
+                    urlConnection = (HttpURLConnection) new URL(DimenRes.RequestConfig.getUrl(config)).openConnection();
+                }
+                urlConnection.setRequestMethod(DimenRes.RequestConfig.getMethod(config));
+                urlConnection.setConnectTimeout(DimenRes.RequestConfig.getTimeoutMs(config));
+                urlConnection.setReadTimeout(DimenRes.RequestConfig.getTimeoutMs(config));
+                for (Map.Entry<String, String> entry : DimenRes.RequestConfig.getHeaders(config).entrySet()) {
+                    urlConnection.setRequestProperty(entry.getKey(), entry.getValue());
+                }
+                urlConnection.setDoInput(true);
+                urlConnection.setUseCaches(false);
+                // A body is written only for POST with a non-empty body, encoded as UTF-8.
+                if (AdInfoConverter.METHOD_POST.equalsIgnoreCase(DimenRes.RequestConfig.getMethod(config))
+                        && !TextUtils.isEmpty(DimenRes.RequestConfig.getBody(config))) {
+                    urlConnection.setDoOutput(true);
+                    outputStream = urlConnection.getOutputStream();
+                    outputStream.write(DimenRes.RequestConfig.getBody(config).getBytes(StandardCharsets.UTF_8));
+                    outputStream.flush();
+                    outputStream.close();
+                }
+                int respCode = urlConnection.getResponseCode();
+                if (HttpURLConnection.HTTP_OK == respCode) {
+                    inputStream = urlConnection.getInputStream();
+                    inputStreamReader = new InputStreamReader(inputStream);
+                    bufferedReader = new BufferedReader(inputStreamReader);
+                    connectSuccessful = true;
+                    // The callback gets the same stream the reader wraps. Whatever it consumes is
+                    // not seen when the body is read into text below.
+                    DimenRes.RequestConfig.getCallback(config).onSuccess(inputStream);
+                } else {
+                    tryCount++;
+                    // An interrupted sleep lands in the generic catch and counts as another
+                    // attempt.
+                    Thread.sleep(DimenRes.RequestConfig.getRetryDelayMs(config));
+                }
+                // An attempt that got an answer is counted once more here
+                tryCount++;
+            } catch (SocketTimeoutException e0) {
+                try {
+                    tryCount++;
+                    // The fallback text is set only on the attempt that reaches the retry count.
+                    // Earlier attempts wait and retry.
+                    if (tryCount == DimenRes.RequestConfig.getRetryCount(config)) {
+                        inputStream = new ByteArrayInputStream(AdInfoConverter.RESULT_TIMEOUT.getBytes(StandardCharsets.UTF_8));
+                        inputStreamReader = new InputStreamReader(inputStream);
+                        bufferedReader = new BufferedReader(inputStreamReader);
+                    } else {
+                        Thread.sleep(DimenRes.RequestConfig.getRetryDelayMs(config));
+                    }
+                } catch (Exception e1) {
+                }
+
+            } catch (UnknownHostException e0) {
+                tryCount++;
+                try {
+                    if (tryCount == DimenRes.RequestConfig.getRetryCount(config)) {
+                        inputStream = new ByteArrayInputStream(AdInfoConverter.RESULT_NO_NETWORK.getBytes(StandardCharsets.UTF_8));
+                        inputStreamReader = new InputStreamReader(inputStream);
+                        bufferedReader = new BufferedReader(inputStreamReader);
+                    } else {
+                        Thread.sleep(DimenRes.RequestConfig.getRetryDelayMs(config));
+                    }
+                } catch (Exception e1) {
+                }
+            } catch (Exception e0) {
+                tryCount++;
+                if (tryCount == DimenRes.RequestConfig.getRetryCount(config)) {
+                    // The text is RESULT_ERROR, then " - ", then the exception message, so it is
+                    // not equal to RESULT_ERROR alone.
+                    inputStream = new ByteArrayInputStream(String.format("%s - %s", AdInfoConverter.RESULT_ERROR, e0.getMessage()).getBytes(StandardCharsets.UTF_8));
+                    inputStreamReader = new InputStreamReader(inputStream);
+                    bufferedReader = new BufferedReader(inputStreamReader);
+                } else {
+                    try {
+                        Thread.sleep(DimenRes.RequestConfig.getRetryDelayMs(config));
+                    } catch (Exception e2) {
+                    }
+                }
+            } finally {
+                // Closes the body stream even when writing it threw.
+                if (outputStream != null) {
+                    try {
+                        outputStream.close();
+                    } catch (Exception e1) {
+                    }
+                }
+            }
+        }
+
+        StringBuilder builder = null;
+        try {
+            if (bufferedReader != null) {
+                builder = new StringBuilder();
+                String line;
+                // readLine drops line breaks, so "a\nb" becomes "ab".
+                while ((line = bufferedReader.readLine()) != null) {
+                    builder.append(line);
+                }
+            } else {
+                // No reader means no 200 response and no fallback text was set, for example when
+                // every attempt got a non-200 code.
+                builder = new StringBuilder(AdInfoConverter.RESULT_EMPTY);
+            }
+        } catch (Exception e0) {
+            builder = new StringBuilder(AdInfoConverter.RESULT_READ_ERROR);
+        } finally {
+            try {
+                if (bufferedReader != null) {
+                    bufferedReader.close();
+                }
+            } catch (Exception e0) {
+            }
+            try {
+                if (inputStream != null) {
+                    inputStream.close();
+                }
+            } catch (Exception e0) {
+            }
+            try {
+                if (inputStreamReader != null) {
+                    inputStreamReader.close();
+                }
+            } catch (Exception e0) {
+            }
+            try {
+                if (urlConnection != null) {
+                    urlConnection.disconnect();
+                }
+            } catch (Exception e0) {
+            }
+        }
+        // The executor is shut down before delivery, so it accepts no new tasks after this.
+        DimenRes.RequestConfig.getExecutor(config).shutdown();
+        final String resultData = builder.toString();
+        Runnable runnable = () -> {
+            deliver(resultData);
+        };
+        // With a handler, the listener runs on that handler's thread. Without one, it runs on this
+        // worker thread.
+        if (DimenRes.RequestConfig.getHandler(config) != null) {
+            DimenRes.RequestConfig.getHandler(config).post(runnable);
+        } else {
+            runnable.run();
+        }
+    }
+
+    /**
+     * Maps marker texts, ignoring case, to HTTP status codes: timeout gives 408, no network gives
+     * 400, and the other markers give 500.
+     */
+    private void deliver(String resultData) {
+        // There may be no listener at all.
+        if (config.listener == null) {
+            return;
+        }
+        if (AdInfoConverter.RESULT_TIMEOUT.equalsIgnoreCase(resultData)) {
+            // The request timed out
+            this.config.listener.onError(HttpURLConnection.HTTP_CLIENT_TIMEOUT, resultData);
+        } else if (AdInfoConverter.RESULT_NO_NETWORK.equalsIgnoreCase(resultData)) {
+            // The host could not be resolved
+            this.config.listener.onError(HttpURLConnection.HTTP_BAD_REQUEST, resultData);
+        } else if (AdInfoConverter.RESULT_ERROR.equalsIgnoreCase(resultData)) {
+            // The request failed with another exception
+            this.config.listener.onError(HttpURLConnection.HTTP_INTERNAL_ERROR, resultData);
+        } else if (AdInfoConverter.RESULT_EMPTY.equalsIgnoreCase(resultData)) {
+            // No response was read
+            this.config.listener.onError(HttpURLConnection.HTTP_INTERNAL_ERROR, resultData);
+        } else if (AdInfoConverter.RESULT_READ_ERROR.equalsIgnoreCase(resultData)) {
+            // Reading the response failed
+            this.config.listener.onError(HttpURLConnection.HTTP_INTERNAL_ERROR, resultData);
+        } else {
+            // Anything else is passed on as the response body
+            this.config.listener.onResponse(resultData);
+        }
+    }
+}
