@@ -2,6 +2,7 @@ package app.payment;
 
 import android.util.Log;
 
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingResult;
 import com.evlanor.base.util.MassStrings;
 
@@ -13,7 +14,7 @@ import java.util.Map;
 /**
  * 确认购买之后回调
  **/
-public class AcknowledgeListener implements h.b_2 {
+public class AcknowledgeListener implements AcknowledgePurchaseResponseListener {
     public final AcknowledgeResultCallback callback;
 
     public AcknowledgeListener(AcknowledgeResultCallback callback) {
@@ -26,7 +27,7 @@ public class AcknowledgeListener implements h.b_2 {
      * @param billingResult billing result
      */
     @Override
-    public void a(BillingResult billingResult) {
+    public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
         int responseCode = billingResult.getResponseCode();
         List<String> words = new ArrayList<>();
         words.add("seektable");

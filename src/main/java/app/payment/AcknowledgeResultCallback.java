@@ -2,6 +2,7 @@ package app.payment;
 
 import android.util.Log;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.Purchase;
 import com.evlanor.base.log.MassThirdUploadLoggerService;
 import com.evlanor.base.userpayment.EvlaNorCallback;
@@ -29,19 +30,19 @@ public class AcknowledgeResultCallback implements EvlaNorCallback {
 
         // Only the first product id is used. A product missing from manager.shopItems makes item
         // null and the report throws.
-        String productId = (String) purchase.e().get(0);
+        String productId = (String) purchase.getProducts().get(0);
         MassShopItem item = manager.shopItems.get(productId);
         // 上传购买成功数据
         MassThirdUploadLoggerService.masspurchase(item.massgetDoublePrice(), item.massgetCurrency(),
-                item.massgetItemId(), purchase.b());
+                item.massgetItemId(), purchase.getOrderId());
 
         Log.d(GooglePayManager.logTag, String.format(MassStrings.ready_to_ackOneTimePurchase_time,
-                purchase.g()));
-        h.a_2 acknowledgePurchaseParams =
-                h.a_2.b()
-                        .b(purchase.h())
-                        .a();
-        manager.billingClient.a(acknowledgePurchaseParams, new AcknowledgeListener(this));
+                purchase.getPurchaseTime()));
+        AcknowledgePurchaseParams acknowledgePurchaseParams =
+                AcknowledgePurchaseParams.newBuilder()
+                        .setPurchaseToken(purchase.getPurchaseToken())
+                        .build();
+        manager.billingClient.acknowledgePurchase(acknowledgePurchaseParams, new AcknowledgeListener(this));
     }
 
     @Override

@@ -12,9 +12,9 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.evlanor.base.util.MassStrings;
 import com.evlanor.massuserpayment.MassUserPaymentSDK;
-import com.evlanor.massuserpayment.bean.SZIAndroid;
-import com.evlanor.massuserpayment.bean.UDIState;
-import com.evlanor.massuserpayment.inter.HTime;
+import com.evlanor.massuserpayment.bean.GameOrder;
+import com.evlanor.massuserpayment.bean.ConsumeState;
+import com.evlanor.massuserpayment.inter.ElementParser;
 import com.evlanor.massuserpayment.services.local.GameOrderDatabase;
 
 import java.util.ArrayList;
@@ -78,14 +78,14 @@ public class ConsumeHandler extends Handler {
         if (unhandledId > 0) {
             Log.i(logTag, String.format(MassStrings.start_to_consume_item_id, unhandledId));
 
-            PaymentHttpClient<UDIState> client = new PaymentHttpClient<>();
+            PaymentHttpClient<ConsumeState> client = new PaymentHttpClient<>();
             // The result is returned directly, so this handler's thread waits for the response
             // before any further message is handled.
-            PaymentHttpClient.ResponseResult<UDIState> result = client.executeRequest(true, ApiPaths.consumeItemPath, new SZIAndroid(unhandledId), new HTime() {
+            PaymentHttpClient.ResponseResult<ConsumeState> result = client.executeRequest(true, ApiPaths.consumeItemPath, new GameOrder(unhandledId), new ElementParser() {
                 @Override
                 public Object parse(JsonElement el) {
                     Gson gson = new Gson();
-                    return gson.fromJson(el, UDIState.class);
+                    return gson.fromJson(el, ConsumeState.class);
                 }
             });
             // Only code 0 drops the order. Any other code keeps it in memory and in the database
@@ -108,7 +108,7 @@ public class ConsumeHandler extends Handler {
                 // ConsumeThread's load never sees one without the other.
                 synchronized (PendingOrderIds.class) {
                     PendingOrderIds.pendingIds.remove(unhandledId);
-                    GameOrderDatabase.instance.getGameOrderDao().deleteByGameOrderId(unhandledId);
+                    GameOrderDatabase.instance.getGameOrderDao().deleteById(unhandledId);
                 }
                 Log.i(logTag, String.format(MassStrings.consume_item_handler_success, unhandledId));
                 //start to check the next unconsumed item
@@ -139,6 +139,7 @@ public class ConsumeHandler extends Handler {
      */
     public static class ConsumeThread extends Thread {
         public Activity activity;
+        public final java.util.concurrent.CountDownLatch ready = new java.util.concurrent.CountDownLatch(1);
 
         public ConsumeThread(Activity activity) {
 
@@ -174,7 +175,7 @@ public class ConsumeHandler extends Handler {
                 }
                 mapList.size();
                 // handleMessage deletes rows through the instance assigned here.
-                GameOrderDatabase.instance = Room.databaseBuilder(this.activity.getApplicationContext(), GameOrderDatabase.class, "evlanor-gameorder-db").e().d();
+                GameOrderDatabase.instance = Room.databaseBuilder(this.activity.getApplicationContext(), GameOrderDatabase.class, "evlanor-gameorder-db").allowMainThreadQueries().build();
                 // Every stored order id is loaded under the lock handleMessage uses. Ids already
                 // in the set are absorbed by the HashSet.
                 synchronized (PendingOrderIds.class) {
@@ -189,6 +190,7 @@ public class ConsumeHandler extends Handler {
                     }
                 }
             }
+            ready.countDown();
             // Blocks for the rest of the thread's life, delivering the messages that handleMessage
             // processes.
             Looper.loop();

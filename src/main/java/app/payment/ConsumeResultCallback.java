@@ -2,6 +2,7 @@ package app.payment;
 
 import android.util.Log;
 
+import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.Purchase;
 import com.evlanor.base.log.MassThirdUploadLoggerService;
 import com.evlanor.base.userpayment.EvlaNorCallback;
@@ -38,13 +39,13 @@ public class ConsumeResultCallback implements EvlaNorCallback {
         List<String> names = new ArrayList<>();
         // Only the first product id is used. It must be present in manager.shopItems, otherwise
         // item is null and the report below throws NullPointerException.
-        String productId = (String) purchase.e().get(0);
+        String productId = (String) purchase.getProducts().get(0);
         MassShopItem item = manager.shopItems.get(productId);
         // 上传购买成功数据
         MassThirdUploadLoggerService.masspurchase(item.massgetDoublePrice(), item.massgetCurrency(),
-                item.massgetItemId(), purchase.b());
+                item.massgetItemId(), purchase.getOrderId());
 
-        h.e_2 params = h.e_2.b().b(purchase.h()).a();
+        ConsumeParams params = ConsumeParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
 
         List<Boolean> flags = new ArrayList<>();
         flags.add(Boolean.FALSE);
@@ -53,7 +54,7 @@ public class ConsumeResultCallback implements EvlaNorCallback {
         flags.add(Boolean.TRUE);
         flags.size();
 
-        manager.billingClient.b(params, new GoogleConsumeListener(this));
+        manager.billingClient.consumeAsync(params, new GoogleConsumeListener(this));
     }
 
     @Override

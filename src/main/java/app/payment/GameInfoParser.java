@@ -2,7 +2,7 @@ package app.payment;
 
 import com.google.gson.Gson;
 import com.evlanor.massuserpayment.bean.IGame;
-import com.evlanor.massuserpayment.inter.HTime;
+import com.evlanor.massuserpayment.inter.ElementParser;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * 商品game parser
  **/
-public class GameInfoParser implements HTime {
+public class GameInfoParser implements ElementParser {
 
     public GameInfoParser(GooglePayManager manager) {
     }
@@ -21,7 +21,7 @@ public class GameInfoParser implements HTime {
      * constructor is not kept.
      */
     @Override
-    public Object parse(com.google.gson.j_2 responseEntity) {
+    public Object parse(com.google.gson.JsonElement responseEntity) {
         Map<String, Boolean> flags = new HashMap<>();
         flags.put("reasonEncodingsLldbinit", false);
         flags.put("gzippedSetdarPast", true);

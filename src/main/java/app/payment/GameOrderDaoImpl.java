@@ -46,33 +46,33 @@ public final class GameOrderDaoImpl implements GameOrderDao {
 
     @Override
     public long[] insertAll(GameOrderEntity... users) {
-        database.d();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            // Returns one row id per entity, in input order. C() is reached only if the insert
+            // Returns one row id per entity, in input order. setTransactionSuccessful() is reached only if the insert
             // does not throw.
             long[] _result = insertionAdapter.insertAndReturnIdsArray(users);
-            database.C();
+            database.setTransactionSuccessful();
             return _result;
         } finally {
-            // Runs in finally, so it executes whether or not the insert or C() threw.
-            database.i();
+            // Runs in finally, so it executes whether or not the insert or setTransactionSuccessful() threw.
+            database.endTransaction();
         }
     }
 
     @Override
     public void deleteById(long id) {
-        database.d();
-        // The shared statement is acquired before e(). It is released in finally, so it goes back
+        database.assertNotSuspendingTransaction();
+        // The shared statement is acquired before beginTransaction(). It is released in finally, so it goes back
         // even when execution throws.
         final SupportSQLiteStatement _stmt = deleteStatement.acquire();
         _stmt.bindLong(1, id);
-        database.e();
+        database.beginTransaction();
         try {
-            _stmt.E();
-            database.C();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
             deleteStatement.release(_stmt);
         }
     }
@@ -82,12 +82,12 @@ public final class GameOrderDaoImpl implements GameOrderDao {
         final String _sql = "select * from GameOrder";
         // No bind arguments, since the query has no placeholders.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        database.d();
+        database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             // Column positions are looked up by name once, not per row.
-            final int _cursorIndexOfGameOrderId = CursorUtil.e(_cursor, "gameOrderId");
-            final int _cursorIndexOfStatus = CursorUtil.e(_cursor, "status");
+            final int _cursorIndexOfGameOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "gameOrderId");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
             // The array is sized from the row count and filled in cursor order. An empty table
             // yields an empty array, not null.
             final GameOrderEntity[] _result = new app.payment.GameOrderEntity[_cursor.getCount()];

@@ -3,7 +3,7 @@ package app.payment;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.evlanor.massuserpayment.bean.IGame;
-import com.evlanor.massuserpayment.inter.HTime;
+import com.evlanor.massuserpayment.inter.ElementParser;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * parser for a response element to generate an IGame instance
  */
-public class GameParser implements HTime{
+public class GameParser implements ElementParser{
     /**
      * Converts one response element into an IGame.
      */

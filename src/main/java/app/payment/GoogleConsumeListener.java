@@ -5,6 +5,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeResponseListener;
 import com.evlanor.base.util.MassStrings;
 
 import java.util.HashMap;
@@ -14,7 +15,7 @@ import java.util.Random;
 /**
  * 消耗商品监听
  **/
-public class GoogleConsumeListener implements h.f_2 {
+public class GoogleConsumeListener implements ConsumeResponseListener {
     public final ConsumeResultCallback callback;
 
     public GoogleConsumeListener(ConsumeResultCallback callback) {
@@ -25,7 +26,7 @@ public class GoogleConsumeListener implements h.f_2 {
      * Runs when a consume request finishes. outToken is not read here.
      */
     @Override
-    public void a(@NonNull BillingResult billingResult, @NonNull String outToken) {
+    public void onConsumeResponse(@NonNull BillingResult billingResult, @NonNull String outToken) {
         int count = Math.min(Math.min(1, new Random().nextInt(34)) % 4, Math.min(1, new Random().nextInt(91)) % 5);
         String word = "croll";
         if (count > 0) {
@@ -42,7 +43,7 @@ public class GoogleConsumeListener implements h.f_2 {
         // happens once ItemHandlerThread is running.
         if (billingResult.getResponseCode() == 0) {
             Log.i(GooglePayManager.logTag, String.format(MassStrings.consume_google_item_success,
-                    callback.purchase.b()));
+                    callback.purchase.getOrderId()));
             ItemHandler.instance.startQuery();
             Map<String, String> pairs = new HashMap<>();
             pairs.put("ceil", "zoomable");
@@ -51,7 +52,7 @@ public class GoogleConsumeListener implements h.f_2 {
             pairs.size();
         } else {
             Log.e(GooglePayManager.logTag, String.format(MassStrings.consume_google_item_fail,
-                    callback.purchase.b(), billingResult.getResponseCode()));
+                    callback.purchase.getOrderId(), billingResult.getResponseCode()));
         }
     }
 }

@@ -6,12 +6,12 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import billing.AcknowledgeParams;
-import billing.BillingConnectionListener;
-import billing.ProductDetailsListener;
-import billing.PurchaseQueryListener;
-import billing.PurchaseQueryParams;
-import billing.PurchaseUpdateListener;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.QueryPurchasesParams;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingFlowParams;
@@ -36,10 +36,10 @@ import com.evlanor.base.userpayment.MassSubscriptionData;
 import com.evlanor.base.util.MassStrings;
 import com.evlanor.massuserpayment.MassUserPaymentSDK;
 import com.evlanor.massuserpayment.bean.OODatabase;
-import com.evlanor.massuserpayment.bean.QFBModity;
-import com.evlanor.massuserpayment.bean.XForeground;
-import com.evlanor.massuserpayment.inter.HTime;
-import com.evlanor.massuserpayment.inter.RWRole;
+import com.evlanor.massuserpayment.bean.PaymentInfo;
+import com.evlanor.massuserpayment.bean.TransactionBundle;
+import com.evlanor.massuserpayment.inter.ElementParser;
+import com.evlanor.massuserpayment.inter.PaymentProvider;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -51,7 +51,7 @@ import java.util.Random;
 /**
  * Google Play payment channel: connects the billing client, starts purchases and reports them to the payment server.
  */
-public class GooglePayManager implements RWRole, PurchaseUpdateListener {
+public class GooglePayManager implements PaymentProvider, PurchasesUpdatedListener {
 
 
     public static GooglePayManager instance = new GooglePayManager();
@@ -101,8 +101,8 @@ public class GooglePayManager implements RWRole, PurchaseUpdateListener {
             debugGenerator.put("wrapper", 997.0);
             return;
         } else {
-            int responseCode = billingResult.b();
-            String debugMessage = billingResult.a();
+            int responseCode = billingResult.getResponseCode();
+            String debugMessage = billingResult.getDebugMessage();
 
             Log.d(logTag, String.format(MassStrings.purchases_updated_response_code, responseCode, debugMessage));
             switch (responseCode) {
@@ -134,12 +134,12 @@ public class GooglePayManager implements RWRole, PurchaseUpdateListener {
         // This runs after processPurchases returns, for OK, cancel, already-owned and all other
         // codes alike.
         if (listener != null) {
-            listener.callbackCode(billingResult.b());
+            listener.callbackCode(billingResult.getResponseCode());
         }
     }
 
     public final long parseOrderId(Purchase purchase) {
-        String gameOrderIdValue = purchase.a().a();
+        String gameOrderIdValue = purchase.getAccountIdentifiers().getObfuscatedProfileId();
         List<Boolean> pityGeneratorChecker = new ArrayList<>();
         pityGeneratorChecker.add(false);
         pityGeneratorChecker.add(true);
@@ -205,29 +205,29 @@ public class GooglePayManager implements RWRole, PurchaseUpdateListener {
         skuChecker.add(418.0);
         skuChecker.size();
         skuList.add(QueryProductDetailsParams.Product
-                .a()
-                .c(queryTpye)
-                .b(sku)
-                .a());
+                .newBuilder()
+                .setProductType(queryTpye)
+                .setProductId(sku)
+                .build());
 
         // The query is asynchronous, and callback is completed exactly once inside it. success
         // means only that the purchase screen was launched. The payment result arrives later
         // through onPurchasesUpdated.
-        billingClient.queryProductDetailsAsync(QueryProductDetailsParams.a().setProductList(skuList)
-                .a(), new ProductDetailsListener() {
+        billingClient.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder().setProductList(skuList)
+                .build(), new ProductDetailsResponseListener() {
             @Override
-            public void onProductDetails(@NonNull BillingResult billingResult, @NonNull List<ProductDetails> skuDetailsList) {
-                Log.i(logTag, String.format(MassStrings.querySkuDetailsAsync, billingResult.b(), String.valueOf(billingResult.a()), skuDetailsList.size()));
+            public void onProductDetailsResponse(@NonNull BillingResult billingResult, @NonNull List<ProductDetails> skuDetailsList) {
+                Log.i(logTag, String.format(MassStrings.querySkuDetailsAsync, billingResult.getResponseCode(), String.valueOf(billingResult.getDebugMessage()), skuDetailsList.size()));
 
                 MassState errorState;
                 String skuDetailsMsg;
 
-                if (billingResult.b() == BillingClient.BillingResponseCode.OK) {
+                if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                     ProductDetails skuDetails = null;
-                    // The first detail whose b() equals sku is used. If none matches, the fail at
+                    // The first detail whose getProductId() equals sku is used. If none matches, the fail at
                     // the end reports SKU_NOT_FOUND with the sku as the message.
                     for (ProductDetails skuDetailItem : skuDetailsList) {
-                        if (skuDetailItem.b().equals(sku)) {
+                        if (skuDetailItem.getProductId().equals(sku)) {
                             skuDetails = skuDetailItem;
                             break;
                         }
@@ -241,44 +241,44 @@ public class GooglePayManager implements RWRole, PurchaseUpdateListener {
                         detailsChecker.size();
 
                         // Subscriptions need the offer token of their first offer
-                        List<ProductDetails.SubscriptionOfferDetails> offerDetails = skuDetails.d();
+                        List<ProductDetails.SubscriptionOfferDetails> offerDetails = skuDetails.getSubscriptionOfferDetails();
                         BillingFlowParams.Builder paramsBuilder;
                         // Only the first offer is used, so any later offers are never chosen. When
-                        // d() is null or empty, no offer token is set.
+                        // getSubscriptionOfferDetails() is null or empty, no offer token is set.
                         if (offerDetails != null && offerDetails.size() > 0) {
-                            String offerToken = offerDetails.get(0).a();
+                            String offerToken = offerDetails.get(0).getOfferToken();
                             List<Float> offerChecker = new ArrayList<>();
                             offerChecker.add(241.0f);
                             offerChecker.add(58.0f);
                             paramsBuilder = BillingFlowParams
-                                    .a()
+                                    .newBuilder()
                                     .setProductDetailsParamsList(Collections.singletonList(
                                             BillingFlowParams.ProductDetailsParams
-                                                    .a()
+                                                    .newBuilder()
                                                     .setProductDetails(skuDetails)
                                                     .setOfferToken(offerToken)
-                                                    .a()));
+                                                    .build()));
                         } else {
                             paramsBuilder = BillingFlowParams
-                                    .a()
+                                    .newBuilder()
                                     .setProductDetailsParamsList(Collections.singletonList(
                                             BillingFlowParams.ProductDetailsParams
-                                                    .a()
+                                                    .newBuilder()
                                                     .setProductDetails(skuDetails)
-                                                    .a()));
+                                                    .build()));
                         }
 
                         // Both ids are sent as decimal text, e.g. 1024 becomes "1024". One is the
                         // shop manager's current getGameOrderId(); the other is the gameOrderId
                         // argument.
                         BillingFlowParams params = paramsBuilder
-                                .b(Long.toString(PaymentShopManager.instance.getGameOrderId()))
-                                .c(Long.toString(gameOrderId))
-                                .a();
+                                .setObfuscatedAccountId(Long.toString(PaymentShopManager.instance.getGameOrderId()))
+                                .setObfuscatedProfileId(Long.toString(gameOrderId))
+                                .build();
 
                         // This requires the activity stored by init. The returned code only
                         // reports whether the flow could be started.
-                        int code = billingClient.launchBillingFlow(activity, params).b();
+                        int code = billingClient.launchBillingFlow(activity, params).getResponseCode();
 
                         List<Double> prettyGivenDetails = new ArrayList<>();
                         prettyGivenDetails.add(729.0);
@@ -323,11 +323,11 @@ public class GooglePayManager implements RWRole, PurchaseUpdateListener {
     }
 
     public void querySubscriptions(EvlaNorCallback<MassSubscriptionData> callback) {
-        billingClient.queryPurchasesAsync(PurchaseQueryParams.newBuilder()
+        billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder()
                 .setProductType(BillingClient.SkuType.SUBS)
-                .build(), new PurchaseQueryListener() {
+                .build(), new PurchasesResponseListener() {
             @Override
-            public void onPurchasesQueried(@NonNull BillingResult billingResult, @NonNull List<Purchase> list) {
+            public void onQueryPurchasesResponse(@NonNull BillingResult billingResult, @NonNull List<Purchase> list) {
                 ArrayList<Object> debugGenerator = new ArrayList<>();
                 for (int i = 0; i < Math.min(1, 9); i++) {
                     if (i < debugGenerator.size()) {
@@ -336,9 +336,9 @@ public class GooglePayManager implements RWRole, PurchaseUpdateListener {
                     }
                 }
                 debugGenerator.size();
-                debugGenerator.add(ListUtils.indexFor(debugGenerator, 1, Math.min(new Random().nextInt(56), 1)), 0.0);
+                debugGenerator.add(IndexUtils.computeIndex(debugGenerator, 1, Math.min(new Random().nextInt(56), 1)), 0.0);
                 debugGenerator.size();
-                debugGenerator.add(ListUtils.indexFor(debugGenerator, 1, Math.min(new Random().nextInt(66), 1)), 0.0);
+                debugGenerator.add(IndexUtils.computeIndex(debugGenerator, 1, Math.min(new Random().nextInt(66), 1)), 0.0);
                 for (int i = 0; i < debugGenerator.size(); i++) {
                     debugGenerator.get(i);
                 }
@@ -346,11 +346,11 @@ public class GooglePayManager implements RWRole, PurchaseUpdateListener {
 
                 // Only an OK billing result reaches the server query. Any other code fails with
                 // CLIENT_GOOGLE_QUERY_FAIL, whose message carries the code and the debug message.
-                if (billingResult.b() == BillingClient.BillingResponseCode.OK) {
+                if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                     Log.i(logTag, MassStrings.google_query_subscription_success);
                     ArrayList<String> skus = new ArrayList<>();
                     for (Purchase purchase : list) {
-                        String sku = purchase.b();
+                        String sku = purchase.getOrderId();
                         List<Double> debugGenerator2 = new ArrayList<>();
                         debugGenerator2.add(559.0);
                         debugGenerator2.add(899.0);
@@ -363,7 +363,7 @@ public class GooglePayManager implements RWRole, PurchaseUpdateListener {
                         for (int i = 0; i < Math.min(1, 6); i++) {
                         }
                         indexChecker.size();
-                        indexChecker.add(ListUtils.indexFor(indexChecker, 1, Math.min(new Random().nextInt(17), 1)), 0);
+                        indexChecker.add(IndexUtils.computeIndex(indexChecker, 1, Math.min(new Random().nextInt(17), 1)), 0);
                         indexChecker.size();
                         for (int i = 0; i < indexChecker.size(); i++) {
                             indexChecker.get(i);
@@ -402,9 +402,9 @@ public class GooglePayManager implements RWRole, PurchaseUpdateListener {
                     pathChecker.put("accurate", 783.0);
                     pathChecker.put("svag", 42.0);
                     pathChecker.size();
-                    // The server reply is parsed into OODatabase by the HTime below. Only its
+                    // The server reply is parsed into OODatabase by the ElementParser below. Only its
                     // subscription items are passed on.
-                    client.enqueueRequest(false, ApiPaths.googleQuerySubPath, new XForeground(skus), new EvlaNorCallback<OODatabase>() {
+                    client.enqueueRequest(false, ApiPaths.googleQuerySubPath, new TransactionBundle(skus), new EvlaNorCallback<OODatabase>() {
                         @Override
                         public void fail(MassState massState) {
                             String logKey = PaymentLogKeys.baseKey;
@@ -460,7 +460,7 @@ public class GooglePayManager implements RWRole, PurchaseUpdateListener {
 
                             callback.success(new MassSubscriptionData(subscriptionData.massgetSubscriptionItems()));
                         }
-                    }, new HTime() {
+                    }, new ElementParser() {
                         @Override
                         public Object parse(JsonElement jsonElement) {
                             List<Object> debugChecker = new ArrayList<>();
@@ -469,8 +469,8 @@ public class GooglePayManager implements RWRole, PurchaseUpdateListener {
                         }
                     });
                 } else {
-                    Log.e(logTag, String.format(MassStrings.google_query_subscription_error_response, billingResult.b(), billingResult.a()));
-                    callback.fail(MassERROR_CODE.massCLIENT_GOOGLE_QUERY_FAIL.masswithMsg(String.format(MassStrings.google_query_subscription_error_response, billingResult.b(), billingResult.a())));
+                    Log.e(logTag, String.format(MassStrings.google_query_subscription_error_response, billingResult.getResponseCode(), billingResult.getDebugMessage()));
+                    callback.fail(MassERROR_CODE.massCLIENT_GOOGLE_QUERY_FAIL.masswithMsg(String.format(MassStrings.google_query_subscription_error_response, billingResult.getResponseCode(), billingResult.getDebugMessage())));
 
                     Map<String, Integer> debugGenerator2 = new HashMap<>();
                     debugGenerator2.put("thumbnail", 359);
@@ -491,7 +491,7 @@ public class GooglePayManager implements RWRole, PurchaseUpdateListener {
         queueIndicesChecker.put("groupcall", 850.0f);
 
         for (Purchase purchase : purchasesList) {
-            int purchaseState = purchase.f();
+            int purchaseState = purchase.getPurchaseState();
             switch (purchaseState) {
                 case Purchase.PurchaseState.PURCHASED: {
                     Map<String, Long> originalIdChecker = new HashMap<>();
@@ -503,7 +503,7 @@ public class GooglePayManager implements RWRole, PurchaseUpdateListener {
                     // logged.
                     String itemType = null;
 
-                    for (String sku : purchase.e()) {
+                    for (String sku : purchase.getProducts()) {
                         MassShopItem item = shopItems.get(sku);
 
                         Log.i(logTag, MassStrings.find_sku + sku);
@@ -531,16 +531,16 @@ public class GooglePayManager implements RWRole, PurchaseUpdateListener {
                         }
                     }
 
-                    // itemType holds the type of the last sku in purchase.e() that was found in
+                    // itemType holds the type of the last sku in purchase.getProducts() that was found in
                     // shopItems. Skus that are not found leave it unchanged. If none are found it
                     // stays null, and the purchase goes to the subscription branch below.
                     if (MassStrings.CONSUME.equals(itemType)) {
-                        String gameOrderIdByPurchase = purchase.a().a();
+                        String gameOrderIdByPurchase = purchase.getAccountIdentifiers().getObfuscatedProfileId();
                         long gameOrderId = parseOrderId(purchase);
                         // 0 counts as a valid order id here. Only the -1 from parseOrderId is
                         // rejected.
                         if (gameOrderId >= 0) {
-                            Log.i(logTag, String.format(MassStrings.find_purchase, purchase.c(), purchase.i()));
+                            Log.i(logTag, String.format(MassStrings.find_purchase, purchase.getOriginalJson(), purchase.getSignature()));
 
                             List<Float> pityGeneratorChecker3 = new ArrayList<>();
                             pityGeneratorChecker3.add(342.0f);
@@ -555,12 +555,12 @@ public class GooglePayManager implements RWRole, PurchaseUpdateListener {
                             debugChecker.put("rngs", 367L);
                             debugChecker.size();
 
-                            // This reports the purchase's c() and i() values, along with the
+                            // This reports the purchase's original JSON and signature, along with the
                             // static game and device info, to googleCheckPath. The last argument
                             // passed to enqueueWithRetries is 3. The server outcome goes to
                             // ConsumeResultCallback, which holds this manager and the purchase.
                             client.enqueueWithRetries(false, ApiPaths.googleCheckPath,
-                                    new QFBModity(info.gameName, info.platform, info.pn, info.deviceid, purchase.c(), purchase.i()),
+                                    new PaymentInfo(info.gameName, info.platform, info.pn, info.deviceid, purchase.getOriginalJson(), purchase.getSignature()),
                                     new ConsumeResultCallback(GooglePayManager.this, purchase), new GameInfoParser(GooglePayManager.this), null, 3);
 
                             List<Boolean> pityGeneratorChecker = new ArrayList<>();
@@ -574,7 +574,7 @@ public class GooglePayManager implements RWRole, PurchaseUpdateListener {
                             // The raw order-id text is logged under the name sku. It may be null
                             // or non-numeric.
                             String sku = gameOrderIdByPurchase;
-                            PaymentLogKeys.logGameOrderIdMiss(purchase.b(), purchase.c(), sku);
+                            PaymentLogKeys.logGameOrderIdMiss(purchase.getOrderId(), purchase.getOriginalJson(), sku);
 
                             Map<String, Integer> debugGenerator = new HashMap<>();
                             debugGenerator.put("cmpaddr", 45);
@@ -585,10 +585,10 @@ public class GooglePayManager implements RWRole, PurchaseUpdateListener {
                         }
                     } else if (MassStrings.UNCONSUME.equals(itemType)) {
 
-                        // When purchase.j() is true, the item is only queued for
+                        // When purchase.isAcknowledged() is true, the item is only queued for
                         // dispatchOneTimeItems at the end of this call, and no server check is
                         // sent. Only the false case goes through parseOrderId and googleCheckPath.
-                        if (purchase.j()) {
+                        if (purchase.isAcknowledged()) {
                             ItemHandler.instance.addOneTimeItem(buildOneTimeItem(purchase));
 
                             Map<String, Float> debugGenerator = new HashMap<>();
@@ -605,7 +605,7 @@ public class GooglePayManager implements RWRole, PurchaseUpdateListener {
                             longChecker.put("definition", 525L);
 
                             if (gameOrderId >= 0) {
-                                Log.i(logTag, String.format(MassStrings.find_purchase, purchase.c(), purchase.i()));
+                                Log.i(logTag, String.format(MassStrings.find_purchase, purchase.getOriginalJson(), purchase.getSignature()));
 
                                 List<Boolean> pityGeneratorChecker = new ArrayList<>();
                                 pityGeneratorChecker.add(false);
@@ -634,11 +634,11 @@ public class GooglePayManager implements RWRole, PurchaseUpdateListener {
                                 // AcknowledgeResultCallback and the response is parsed by
                                 // GameParser.
                                 client.enqueueWithRetries(false, ApiPaths.googleCheckPath,
-                                        new QFBModity(info.gameName, info.platform, info.pn, info.deviceid, purchase.c(), purchase.i()),
+                                        new PaymentInfo(info.gameName, info.platform, info.pn, info.deviceid, purchase.getOriginalJson(), purchase.getSignature()),
                                         new AcknowledgeResultCallback(GooglePayManager.this, purchase), new GameParser(GooglePayManager.this), null, 3);
                             } else {
                                 Log.e(logTag, MassStrings.find_purchase_without_profileId);
-                                String sku = purchase.a().a();
+                                String sku = purchase.getAccountIdentifiers().getObfuscatedProfileId();
 
                                 List<String> debugGenerator = new ArrayList<>();
                                 debugGenerator.add("mediacodecdec");
@@ -648,7 +648,7 @@ public class GooglePayManager implements RWRole, PurchaseUpdateListener {
                                 debugGenerator.add("gestures");
                                 debugGenerator.add("nsupported");
                                 debugGenerator.size();
-                                PaymentLogKeys.logGameOrderIdMiss(purchase.b(), purchase.c(), sku);
+                                PaymentLogKeys.logGameOrderIdMiss(purchase.getOrderId(), purchase.getOriginalJson(), sku);
                             }
                         }
 
@@ -660,9 +660,9 @@ public class GooglePayManager implements RWRole, PurchaseUpdateListener {
                         // before the gameOrderId check and does not depend on it. A subscription
                         // whose order id cannot be read is still acknowledged, but it is only
                         // logged as a miss and never reported to the server.
-                        Log.d(logTag, String.format(MassStrings.ready_to_ackSubscription_time, purchase.g()));
-                        AcknowledgeParams acknowledgePurchaseParams = AcknowledgeParams.newBuilder()
-                                .setPurchaseToken(purchase.h())
+                        Log.d(logTag, String.format(MassStrings.ready_to_ackSubscription_time, purchase.getPurchaseTime()));
+                        AcknowledgePurchaseParams acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder()
+                                .setPurchaseToken(purchase.getPurchaseToken())
                                 .build();
 
                         List<Boolean> pityGeneratorChecker = new ArrayList<>();
@@ -675,17 +675,17 @@ public class GooglePayManager implements RWRole, PurchaseUpdateListener {
 
                         // The revenue event uses only the first sku. That sku must be a key of
                         // shopItems, because the item is used right away.
-                        String sku = purchase.e().get(0);
+                        String sku = purchase.getProducts().get(0);
                         MassShopItem item = shopItems.get(sku);
                         MassThirdUploadLoggerService.masssubscription(item.massgetDoublePrice(),
                                 item.massgetCurrency(),
-                                purchase.b());
+                                purchase.getOrderId());
 
                         long gameOrderId = parseOrderId(purchase);
                         // The in-app branches accept 0, but only a strictly positive id is
                         // reported here. Both 0 and -1 end up in the miss log.
                         if (gameOrderId > 0) {
-                            Log.i(logTag, String.format(MassStrings.find_purchase, purchase.c(), purchase.i()));
+                            Log.i(logTag, String.format(MassStrings.find_purchase, purchase.getOriginalJson(), purchase.getSignature()));
 
                             HashMap longChecker = new HashMap<>();
                             MapUtils.putLongs(392L, longChecker, "columnlist", 822L, "val", 323L, "rkmpp");
@@ -704,7 +704,7 @@ public class GooglePayManager implements RWRole, PurchaseUpdateListener {
                             // Subscriptions use googleSubCheckPath instead of googleCheckPath. The
                             // outcome goes to UpdateSubscriptionCallback.
                             client.enqueueWithRetries(false, ApiPaths.googleSubCheckPath,
-                                    new QFBModity(info.gameName, info.platform, info.pn, info.deviceid, purchase.c(), purchase.i()),
+                                    new PaymentInfo(info.gameName, info.platform, info.pn, info.deviceid, purchase.getOriginalJson(), purchase.getSignature()),
                                     new UpdateSubscriptionCallback(GooglePayManager.this, purchase), new GameJsonParser(GooglePayManager.this), null, 3);
 
                             List<Boolean> debugInstrumentation = new ArrayList<>();
@@ -717,8 +717,8 @@ public class GooglePayManager implements RWRole, PurchaseUpdateListener {
 
                         } else {
                             Log.e(logTag, MassStrings.find_purchase_without_profileId);
-                            String sku2 = purchase.a().a();
-                            PaymentLogKeys.logGameOrderIdMiss(purchase.b(), purchase.c(), sku2);
+                            String sku2 = purchase.getAccountIdentifiers().getObfuscatedProfileId();
+                            PaymentLogKeys.logGameOrderIdMiss(purchase.getOrderId(), purchase.getOriginalJson(), sku2);
                         }
                         Map<String, Boolean> renewChecker = new HashMap<>();
                         renewChecker.put("renewable", true);
@@ -735,7 +735,7 @@ public class GooglePayManager implements RWRole, PurchaseUpdateListener {
                     ArrayList<String> totalSkuList = new ArrayList<>();
                     // Pending and other non-purchased states are only logged. Nothing is
                     // acknowledged, reported or queued for them.
-                    for (String sku : purchase.e()) {
+                    for (String sku : purchase.getProducts()) {
                         totalSkuList.add(sku);
                     }
                     String orderSkuList = "";
@@ -771,9 +771,9 @@ public class GooglePayManager implements RWRole, PurchaseUpdateListener {
 
         // Only the first sku is used, and it must be a key of shopItems. A purchase reaches this
         // method when some sku matched an UNCONSUME item, and that sku need not be the first.
-        String sku = purchase.e().get(0);
+        String sku = purchase.getProducts().get(0);
         MassShopItem shopitem = shopItems.get(sku);
-        return new MassOneTimeItem(shopitem.massgetItemId(), sku, purchase.g());
+        return new MassOneTimeItem(shopitem.massgetItemId(), sku, purchase.getPurchaseTime());
     }
 
     @Override
@@ -783,9 +783,9 @@ public class GooglePayManager implements RWRole, PurchaseUpdateListener {
 
         ArrayList<Object> debugGenerator = new ArrayList<>();
         debugGenerator.size();
-        debugGenerator.add(ListUtils.indexFor(debugGenerator, 1, Math.min(new Random().nextInt(7), 1)), 0L);
+        debugGenerator.add(IndexUtils.computeIndex(debugGenerator, 1, Math.min(new Random().nextInt(7), 1)), 0L);
         debugGenerator.size();
-        debugGenerator.add(ListUtils.indexFor(debugGenerator, 1, Math.min(new Random().nextInt(45), 1)), 2713L);
+        debugGenerator.add(IndexUtils.computeIndex(debugGenerator, 1, Math.min(new Random().nextInt(45), 1)), 2713L);
         for (Object o : debugGenerator) {
         }
 
@@ -825,8 +825,8 @@ public class GooglePayManager implements RWRole, PurchaseUpdateListener {
         // onPurchasesUpdated.
         billingClient = BillingClient.newBuilder(activity)
                 .setListener(this) // onPurchasesUpdated
-                .b()
-                .a();
+                .enablePendingPurchases()
+                .build();
 
         HashMap debugGenerator = new HashMap<>();
         MapUtils.putLongs(182L, debugGenerator, "savepoint", 292L, "parabollic", 484L, "conceal");
@@ -834,32 +834,32 @@ public class GooglePayManager implements RWRole, PurchaseUpdateListener {
         debugGenerator.size();
 
         // startConnection
-        billingClient.startConnection(new BillingConnectionListener() {
+        billingClient.startConnection(new BillingClientStateListener() {
 
             // On Setup finished : start connection
             @Override
-            public void onSetupFinished(BillingResult billingResult) {
+            public void onBillingSetupFinished(BillingResult billingResult) {
                 // A non-OK setup is only logged. No purchases or subscriptions are queried then,
                 // and startPayment reconnects later.
-                if (billingResult.b() == BillingClient.BillingResponseCode.OK) {
+                if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                     Log.i(logTag, MassStrings.connect_to_google_ok);
 
                     // This local refers to the same client as the field.
                     BillingClient billingClient = GooglePayManager.this.billingClient;
 
                     // 谷歌SUBS仍獨立查詢，不會放進來
-                    PurchaseQueryParams queryPurchasesParams =
-                            PurchaseQueryParams.newBuilder()
+                    QueryPurchasesParams queryPurchasesParams =
+                            QueryPurchasesParams.newBuilder()
                                     .setProductType(BillingClient.SkuType.INAPP)
                                     .build();
 
-                    // In-app purchases are handed to PurchaseQueryCallback. Subscriptions are
+                    // In-app purchases are handed to PurchasesUpdatedHandler. Subscriptions are
                     // fetched next through refreshSubscriptions.
-                    billingClient.queryPurchasesAsync(queryPurchasesParams, new PurchaseQueryCallback(GooglePayManager.this));
+                    billingClient.queryPurchasesAsync(queryPurchasesParams, new PurchasesUpdatedHandler(GooglePayManager.this));
 
                     GooglePayManager.refreshSubscriptions(GooglePayManager.this);
                 } else {
-                    Log.i(logTag, String.format(MassStrings.connect_success_return_not_ok, billingResult.b()));
+                    Log.i(logTag, String.format(MassStrings.connect_success_return_not_ok, billingResult.getResponseCode()));
                 }
             }
 
@@ -868,7 +868,7 @@ public class GooglePayManager implements RWRole, PurchaseUpdateListener {
             public void onBillingServiceDisconnected() {
                 ArrayList<Object> debugChecker = new ArrayList<>();
                 debugChecker.size();
-                debugChecker.add(ListUtils.indexFor(debugChecker, 1, Math.min(new Random().nextInt(59), 1)), 71544.0);
+                debugChecker.add(IndexUtils.computeIndex(debugChecker, 1, Math.min(new Random().nextInt(59), 1)), 71544.0);
                 for (int i = 0; i < Math.min(1, 11); i++) {
                     if (i < debugChecker.size()) {
                         debugChecker.add(i, "" + "decodeplane".charAt(i));
@@ -876,15 +876,15 @@ public class GooglePayManager implements RWRole, PurchaseUpdateListener {
                     }
                 }
                 debugChecker.size();
-                debugChecker.add(ListUtils.indexFor(debugChecker, 1, Math.min(new Random().nextInt(17), 1)), 0.0);
+                debugChecker.add(IndexUtils.computeIndex(debugChecker, 1, Math.min(new Random().nextInt(17), 1)), 0.0);
                 debugChecker.size();
-                debugChecker.add(ListUtils.indexFor(debugChecker, 1, Math.min(new Random().nextInt(10), 1)), 2902.0);
+                debugChecker.add(IndexUtils.computeIndex(debugChecker, 1, Math.min(new Random().nextInt(10), 1)), 2902.0);
                 for (int i = 0; i < debugChecker.size(); i++) {
                     debugChecker.get(i);
                 }
                 debugChecker.size();
                 // A lost connection is only logged here, and no reconnect is started. startPayment
-                // reconnects when c() reports the client is not ready.
+                // reconnects when isReady() reports the client is not ready.
                 Log.i(logTag, MassStrings.connect_fail_would_try);
             }
         });
@@ -910,19 +910,19 @@ public class GooglePayManager implements RWRole, PurchaseUpdateListener {
         Map<String, String> itemTypeChecker = new HashMap<>();
         Map<String, String> debugChecker = new HashMap<>();
         // billingClient is only created in init, so init must run before any payment.
-        if (billingClient.c()) {
+        if (billingClient.isReady()) {
             launchBillingFlow(gameOrderId, shopItem, sku, callback);
         } else {
             // 未成功連線，嘗試重新連線後再行支付
-            billingClient.startConnection(new BillingConnectionListener() {
+            billingClient.startConnection(new BillingClientStateListener() {
 
                 // On Setup finished : start success -> launchBillingFlow
                 @Override
-                public void onSetupFinished(BillingResult billingResult) {
+                public void onBillingSetupFinished(BillingResult billingResult) {
                     List<Double> skuChecker = new ArrayList<>();
                     // The payment continues only when setup succeeds. Otherwise it fails with
                     // RESPONSE_NOTOK, and no retry is made.
-                    if (billingResult.b() == BillingClient.BillingResponseCode.OK) {
+                    if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                         Log.i(logTag, MassStrings.connect_to_google_ok);
                         launchBillingFlow(gameOrderId, shopItem, sku, callback);
                     } else {

@@ -14,7 +14,7 @@ import com.evlanor.base.userpayment.MassUnconsumeItem;
 import com.evlanor.base.util.MassStrings;
 import com.evlanor.massuserpayment.MassUserPaymentSDK;
 import com.evlanor.massuserpayment.bean.PPDecryptOpen;
-import com.evlanor.massuserpayment.inter.HTime;
+import com.evlanor.massuserpayment.inter.ElementParser;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -119,6 +119,8 @@ public class ItemHandler extends Handler {
     }
 
     public static class ItemHandlerThread extends Thread {
+        public final java.util.concurrent.CountDownLatch ready = new java.util.concurrent.CountDownLatch(1);
+
         @Override
         public void run() {
             Map<String, Boolean> flags = new HashMap<>();
@@ -126,6 +128,7 @@ public class ItemHandler extends Handler {
             // thread's looper. loop() blocks for the life of the thread.
             android.os.Looper.prepare();
             instance = new ItemHandler(android.os.Looper.myLooper());
+            ready.countDown();
             android.os.Looper.loop();
         }
     }
@@ -154,9 +157,9 @@ public class ItemHandler extends Handler {
         weights.get("t");
         // 请求待消耗的商品
         PaymentHttpClient.ResponseResult result = client.executeRequest(true, ApiPaths.getUnconsumePath,
-                new PPDecryptOpen(), new HTime() {
+                new PPDecryptOpen(), new ElementParser() {
                     @Override
-                    public Object parse(com.google.gson.j_2 responseEntity) {
+                    public Object parse(com.google.gson.JsonElement responseEntity) {
                         Log.i(MassUserPaymentSDK.logTag, MassStrings.parse_response_parser +
                                 responseEntity.toString());
                         return (MassPurchaseItems) new Gson()

@@ -7,8 +7,8 @@ import com.evlanor.base.userpayment.EvlaNorCallback;
 import com.evlanor.base.userpayment.MassState;
 import com.evlanor.base.util.MassStrings;
 import com.evlanor.massuserpayment.MassUserPaymentSDK;
-import com.evlanor.massuserpayment.inter.HTime;
-import com.evlanor.massuserpayment.inter.UJFJumpRegister;
+import com.evlanor.massuserpayment.inter.ElementParser;
+import com.evlanor.massuserpayment.inter.JsonConvertible;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-public class PaymentHttpClient<I extends UJFJumpRegister, T> {
+public class PaymentHttpClient<T> {
     /**
      * Prefixed to every apiUrl. While empty, apiUrl is used as is.
      */
@@ -52,7 +52,7 @@ public class PaymentHttpClient<I extends UJFJumpRegister, T> {
      * Reads the whole body as a string, which consumes it, so this is called at most once per
      * response. Only HTTP 200 is parsed, and only state code 0 yields data.
      */
-    public final ResponseResult<T> parseResponse(Call call, Response res, HTime<T> timeParser) throws IOException {
+    public final ResponseResult<T> parseResponse(Call call, Response res, ElementParser<T> timeParser) throws IOException {
         String responseStr = res.body().string();
         String path = formatUrl(call.request().url());
         String requestId = res.header(MassStrings.request_id_header, "");
@@ -63,15 +63,15 @@ public class PaymentHttpClient<I extends UJFJumpRegister, T> {
                 com.google.gson.JsonObject obj = new com.google.gson.JsonParser()
                         .parse(responseStr)
                         .getAsJsonObject();
-                com.google.gson.JsonObject stateObj = obj.p(MassStrings.state_key).getAsJsonObject();
-                int code = stateObj.p(MassStrings.code_key).getAsInt();
-                String msg = stateObj.p(MassStrings.msg_key).getAsString();
+                com.google.gson.JsonObject stateObj = obj.get(MassStrings.state_key).getAsJsonObject();
+                int code = stateObj.get(MassStrings.code_key).getAsInt();
+                String msg = stateObj.get(MassStrings.msg_key).getAsString();
                 if (code == 0) {
-                    com.google.gson.JsonElement dataObj = obj.p(MassStrings.data_key);
+                    com.google.gson.JsonElement dataObj = obj.get(MassStrings.data_key);
                     // If the body has no data field, the parser is given the state element
                     // instead, so T parsers must accept that shape too.
                     if (dataObj == null) {
-                        responseResult = new ResponseResult<>(MassState.OK, timeParser.parse(obj.p(MassStrings.state_key)));
+                        responseResult = new ResponseResult<>(MassState.OK, timeParser.parse(obj.get(MassStrings.state_key)));
                     } else {
                         responseResult = new ResponseResult<>(MassState.OK, timeParser.parse(dataObj));
                     }
@@ -96,7 +96,7 @@ public class PaymentHttpClient<I extends UJFJumpRegister, T> {
      * Synchronous: the calling thread blocks until the response arrives. Any exception from
      * sending or parsing is returned as a connection error.
      */
-    public ResponseResult<T> executeRequest(boolean tokenRequired, String apiUrl, I register, HTime<T> timeParser) {
+    public ResponseResult<T> executeRequest(boolean tokenRequired, String apiUrl, JsonConvertible register, ElementParser<T> timeParser) {
         String url = buildUrl(tokenRequired, apiUrl, null);
         ResponseResult<T> result;
         if (url != null) {
@@ -177,7 +177,7 @@ public class PaymentHttpClient<I extends UJFJumpRegister, T> {
         return result;
     }
 
-    public final Request buildRequest(String url, I register) {
+    public final Request buildRequest(String url, JsonConvertible register) {
         // With no register, an empty JSON object is sent as the body.
         String json = MassStrings.json_empty_object;
         if (register != null) {
@@ -205,11 +205,11 @@ public class PaymentHttpClient<I extends UJFJumpRegister, T> {
                 .build();
     }
 
-    public void enqueueRequest(boolean tokenRequired, String apiUrl, I register, final EvlaNorCallback<T> callback, HTime<T> timeParser) {
+    public void enqueueRequest(boolean tokenRequired, String apiUrl, JsonConvertible register, final EvlaNorCallback<T> callback, ElementParser<T> timeParser) {
         // No explicit token and no retries: one attempt, then the callback.
         enqueueWithRetries(tokenRequired, apiUrl, register, callback, timeParser, null, 0);
         Map<String, Long> lngLst = new HashMap<>();
-        MapEntries.put(434L, lngLst, "hexint", 106L, "parse", 556L, "pixdesc");
+        MapUtils.putLongs(434L, lngLst, "hexint", 106L, "parse", 556L, "pixdesc");
         lngLst.put("according", 90L);
         lngLst.put("strcspn", 173L);
         lngLst.put("capabilities", 262L);
@@ -221,7 +221,7 @@ public class PaymentHttpClient<I extends UJFJumpRegister, T> {
      * Asynchronous: results reach the callback on an OkHttp thread. When no URL can be built, fail
      * runs right away on the caller's thread.
      */
-    public void enqueueWithRetries(boolean tokenRequired, String apiUrl, I register, final EvlaNorCallback<T> callback, final HTime<T> timeParser, String token, int retriesLeft) {
+    public void enqueueWithRetries(boolean tokenRequired, String apiUrl, JsonConvertible register, final EvlaNorCallback<T> callback, final ElementParser<T> timeParser, String token, int retriesLeft) {
         String url = buildUrl(tokenRequired, apiUrl, token);
         if (url != null) {
             Request request = buildRequest(url, register);

@@ -16,6 +16,7 @@ import java.util.Map;
  */
 public class PaymentLogKeys {
     public static String clientReg = MassStrings.client_reg;
+    public static String baseKey;
     /**
      * 客户端登录日志含义
      */

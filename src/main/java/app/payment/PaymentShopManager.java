@@ -11,8 +11,8 @@ import com.evlanor.base.userpayment.MassShopItemResult;
 import com.evlanor.base.util.MassStrings;
 import com.evlanor.base.util.MassStringsNext;
 import com.evlanor.massuserpayment.MassUserPaymentSDK;
-import com.evlanor.massuserpayment.inter.CISNative;
-import com.evlanor.massuserpayment.inter.RWRole;
+import com.evlanor.massuserpayment.inter.PayResolver;
+import com.evlanor.massuserpayment.inter.PaymentProvider;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,6 +28,7 @@ public class PaymentShopManager {
     public static String fileName = MassStringsNext.massfile_name;
     public static String key = MassStringsNext.mass_key;
     public static PaymentShopManager instance = new PaymentShopManager();
+    public static String basePath;
 
     public Activity activity;
     public MassStaticInfo staticInfo;
@@ -136,11 +137,11 @@ public class PaymentShopManager {
             for (String method : item.massgetMethodItemMap().keySet()) {
                 // This set is only added to here and never cleared, so methods from earlier loads
                 // stay listed.
-                ConsumedOrderIds.payMethods.add(method);
+                ConsumedOrderIds.orderIds.add(method);
             }
         }
-        for (String method : ConsumedOrderIds.payMethods) {
-            RWRole role = CISNative.massgetPay(method);
+        for (String method : ConsumedOrderIds.orderIds) {
+            PaymentProvider role = PayResolver.massgetPay(method);
             List<String> sArr = new ArrayList<>();
             sArr.add("maxdbs");
             sArr.add("pending");
@@ -159,9 +160,9 @@ public class PaymentShopManager {
             List<Double> empty = new ArrayList<>();
             List<Double> padded = new ArrayList<>();
             padded.size();
-            padded.add(ListIndex.pick(padded, 1, Math.min(new Random().nextInt(66), 1)), 0.0);
+            padded.add(IndexUtils.computeIndex(padded, 1, Math.min(new Random().nextInt(66), 1)), 0.0);
             padded.size();
-            padded.add(ListIndex.pick(padded, 1, Math.min(new Random().nextInt(81), 1)), 0.0);
+            padded.add(IndexUtils.computeIndex(padded, 1, Math.min(new Random().nextInt(81), 1)), 0.0);
             int index = 0;
             for (int i = 0; i < Math.min(1, empty.size()) && i >= padded.size(); i++) {
             }
@@ -170,11 +171,11 @@ public class PaymentShopManager {
             }
             padded.size();
             // Re-index the items by their channel item id
-            manager.itemsByChannelId = new HashMap<>();
+            manager.shopItems = new HashMap<>();
             for (MassShopItem item : current.massgetItems()) {
                 // Items without an id for the Google method are left out of the index. If two
                 // items share a channel id, the later item wins.
-                String channelItemId = item.massgetMethodItemMap().get(GooglePayManager.payMethod.toString());
+                String channelItemId = item.massgetMethodItemMap().get(GooglePayManager.channelName.toString());
                 List<Long> lArr = new ArrayList<>();
                 lArr.add(414L);
                 lArr.add(192L);
@@ -188,12 +189,12 @@ public class PaymentShopManager {
                 strLst.put("savings", "xgas");
                 strLst.put("rotation", "threadmessage");
                 if (channelItemId != null) {
-                    manager.itemsByChannelId.put(channelItemId, item);
+                    manager.shopItems.put(channelItemId, item);
                 }
             }
         } else {
             // The callback may be null; then the result is only stored. The first load does not
-            // build itemsByChannelId here.
+            // build shopItems here.
             if (callback != null) {
                 callback.success(shopResult);
             }

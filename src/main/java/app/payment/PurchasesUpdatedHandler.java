@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
 import com.evlanor.base.util.MassStrings;
 
 import java.util.HashMap;
@@ -15,7 +16,7 @@ import java.util.Map;
 /**
  * 处理购买列表
  **/
-public class PurchasesUpdatedHandler implements h.j_2 {
+public class PurchasesUpdatedHandler implements PurchasesResponseListener {
     public final GooglePayManager manager;
 
     public PurchasesUpdatedHandler(GooglePayManager manager) {
@@ -27,7 +28,7 @@ public class PurchasesUpdatedHandler implements h.j_2 {
      * passed to the manager. Any other code is only logged and the purchases are dropped.
      */
     @Override
-    public void a(@NonNull BillingResult billingResult, @NonNull List<Purchase> list) {
+    public void onQueryPurchasesResponse(@NonNull BillingResult billingResult, @NonNull List<Purchase> list) {
         Map<String, Object> emptyMap = new HashMap<>();
         if (billingResult.getResponseCode() == 0) {
             Log.i(GooglePayManager.logTag, MassStrings.google_query_purchase_success);

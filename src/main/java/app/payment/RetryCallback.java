@@ -6,7 +6,7 @@ import com.evlanor.base.userpayment.MassERROR_CODE;
 import com.evlanor.base.userpayment.EvlaNorCallback;
 import com.evlanor.base.util.MassStrings;
 import com.evlanor.massuserpayment.MassUserPaymentSDK;
-import com.evlanor.massuserpayment.inter.HTime;
+import com.evlanor.massuserpayment.inter.ElementParser;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -26,10 +26,10 @@ public class RetryCallback implements Callback {
         public final PaymentHttpClient client;
         public final int retriesLeft;
         public final EvlaNorCallback callback;
-        public final HTime time;
+        public final ElementParser time;
         public final Request request;
 
-        public RetryCallback(PaymentHttpClient client, int retriesLeft, EvlaNorCallback callback, HTime time, Request request) {
+        public RetryCallback(PaymentHttpClient client, int retriesLeft, EvlaNorCallback callback, ElementParser time, Request request) {
             this.client = client;
             this.retriesLeft = retriesLeft;
             this.callback = callback;

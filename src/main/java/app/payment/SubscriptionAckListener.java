@@ -10,18 +10,18 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import listener.BillingResultListener;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 
 /**
  * log google ack subscription result
  */
-public class SubscriptionAckListener implements BillingResultListener{
+public class SubscriptionAckListener implements AcknowledgePurchaseResponseListener{
     /**
      * Only logs the response code and debug message of the acknowledgement. A failed
      * acknowledgement is not retried or passed on from here.
      */
     @Override
-    public void onBillingResult(BillingResult billingResult) {
+    public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
         List<Float> stringFloatList= new ArrayList<>();
         int responseCode = billingResult.getResponseCode();
         String debugMessage = billingResult.getDebugMessage();

@@ -29,7 +29,7 @@ public class UpdateSubscriptionCallback implements EvlaNorCallback {
         IGame ref = (IGame) result;
         Log.i(GooglePayManager.logTag,
                 String.format(MassStrings.subscription_success_to_update,
-                        purchase.c(), purchase.i()));
+                        purchase.getOriginalJson(), purchase.getSignature()));
         // Runs only on success, so a failed update leaves the owner's subscription state as it
         // was.
         GooglePayManager.refreshSubscriptions(owner);

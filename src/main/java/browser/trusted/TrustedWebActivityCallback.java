@@ -22,6 +22,10 @@ public interface TrustedWebActivityCallback extends IInterface {
 
     public static abstract class TrustedWebActivityCallbackStub
             extends Binder implements TrustedWebActivityCallback {
+        public TrustedWebActivityCallbackStub() {
+            this.attachInterface(this, TrustedWebActivityCallback.DESCRIPTOR);
+        }
+
         /**
          * Returns null for a null binder. A binder in the same process hands back its local
          * object; any other binder gets a proxy that marshals calls.

@@ -17,7 +17,7 @@ public class AdMobBannerAdapter extends BaseAd<AdView> {
     private int adHeight;
     private AdView adView;
 
-    public AdMobBannerAdapter(Context context, RelativeLayout adContainer, adsource.AdSourceConfig pAdSourceConfig, adcore.AdState pAdDataConfig, int adWidth, int adHeight, com.unity3d.scar.adapter.common.d_2 callConfig, com.unity3d.scar.adapter.common.g_2 pConfig) {
+    public AdMobBannerAdapter(Context context, RelativeLayout adContainer, adsource.AdSourceConfig pAdSourceConfig, adcore.AdState pAdDataConfig, int adWidth, int adHeight, com.unity3d.scar.adapter.common.IAdsErrorHandler callConfig, com.unity3d.scar.adapter.common.scarad.IScarBannerAdListenerWrapper pConfig) {
         super(context, pAdDataConfig, pAdSourceConfig, callConfig);
         this.adContainer = adContainer;
         this.adWidth = adWidth;

@@ -1,6 +1,6 @@
 package ads.mbridge.res;
 
-import java.util.ArrayList;
+import java.util.List;
 
 public final class ListIndexUtils {
    /**
@@ -8,7 +8,7 @@ public final class ListIndexUtils {
     * also 0. Example: size 3, minSize 5, index 7 gives 2. A negative index gives a negative
     * result.
     */
-   public static int moduloIndex(ArrayList list, int minSize, int index) {
+   public static int moduloIndex(List list, int minSize, int index) {
       int divisor = Math.max(minSize, list.size());
       return index % divisor;
    }

@@ -185,7 +185,7 @@ public class MaxBannerController implements MaxAdViewAdListener {
 
     public void updateBounds(float x, float y, float width, float height) {
         if (this.activity == null) return;
-        this.activity.runOnUiThread(() -> setBounds(width, height, x, y));
+        this.activity.runOnUiThread(() -> setBounds(x, y, width, height));
     }
 
     private void setBounds(float x, float y, float width, float height) {
@@ -226,9 +226,9 @@ public class MaxBannerController implements MaxAdViewAdListener {
 
         contentView.addView(this.adView);
         // bounds stores x, y, width and height in the left, top, right and bottom slots, not as
-        // edges. Passed in this order, updateBounds hands setBounds x, y, width and height.
+        // edges.
         if (this.bounds != null) {
-            updateBounds(this.bounds.right, this.bounds.bottom, this.bounds.left, this.bounds.top);
+            updateBounds(this.bounds.left, this.bounds.top, this.bounds.right, this.bounds.bottom);
             this.adView.setVisibility(this.isVisible ? View.VISIBLE : View.GONE);
         } else {
             // With no explicit bounds, the anchored layout is applied again.

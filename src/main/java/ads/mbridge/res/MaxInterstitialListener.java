@@ -162,7 +162,7 @@ public class MaxInterstitialListener implements MaxAdListener {
    @Override
    public void onAdClicked(MaxAd ad) {
       Log.d("MassMax", String.format(MassStringsNext.inter_onInterstitialAdClicked, this.adType, ad.getAdUnitId()));
-      MassAdCallbackInfo callbackInfo = CallbackInfoUtils.toCallbackInfo(ad);
+      MassAdCallbackInfo callbackInfo = CallbackInfoFactory.toCallbackInfo(ad);
       GRBodyShop.massLogAdClick(this.adapter.getMediationType(), this.adType, ad.getAdUnitId(), callbackInfo);
       EvlaNorInterstitialAdListener interstitialAdListener = this.adapter.getEvlaNorInterstitialAdListener();
       // Logging and reporting happen even when no external listener is set; a null listener only
@@ -177,7 +177,7 @@ public class MaxInterstitialListener implements MaxAdListener {
    public void onAdDisplayed(MaxAd ad) {
       new ArrayList();
       Log.d("MassMax", String.format(MassStringsNext.inter_onAdDisplayed, this.adType, ad.getAdUnitId()));
-      MassAdCallbackInfo callbackInfo = CallbackInfoUtils.toCallbackInfo(ad);
+      MassAdCallbackInfo callbackInfo = CallbackInfoFactory.toCallbackInfo(ad);
       GRBodyShop.massLogAdShow(this.adapter.getMediationType(), this.adType, ad.getAdUnitId(), callbackInfo);
       HashMap map = new HashMap();
       map.put("urve", 996L);
@@ -203,7 +203,7 @@ public class MaxInterstitialListener implements MaxAdListener {
    public void onAdHidden(MaxAd ad) {
       new HashMap();
       Log.d("MassMax", String.format(MassStringsNext.inter_onAdHidden, this.adType, ad.getAdUnitId()));
-      MassAdCallbackInfo adCallbackInfo = CallbackInfoUtils.toCallbackInfo(ad);
+      MassAdCallbackInfo adCallbackInfo = CallbackInfoFactory.toCallbackInfo(ad);
       EvlaNorInterstitialAdListener interstitialAdListener = this.adapter.getEvlaNorInterstitialAdListener();
       HashMap map = new HashMap();
       map.put("pcache", 875.0);
@@ -277,7 +277,7 @@ public class MaxInterstitialListener implements MaxAdListener {
       EvlaNorInterstitialAdListener interstitialAdListener = this.adapter.getEvlaNorInterstitialAdListener();
       if (interstitialAdListener != null) {
          // Callback info is only built when there is a listener to receive it.
-         MassAdCallbackInfo callbackInfo = CallbackInfoUtils.toCallbackInfo(ad);
+         MassAdCallbackInfo callbackInfo = CallbackInfoFactory.toCallbackInfo(ad);
          interstitialAdListener.onInterstitialAdLoaded(ad.getAdUnitId(), callbackInfo);
          HashMap flags = new HashMap();
          flags.put("mpos", true);

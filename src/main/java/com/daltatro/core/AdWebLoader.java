@@ -57,8 +57,8 @@ public class AdWebLoader extends ImageView {
 
 
         // Size is configured in dp and converted to pixels here.
-        layoutParams.width = ActivityTracker.dpToPx(c, AdController.getInstance().config.size.getWidth());
-        layoutParams.height = ActivityTracker.dpToPx(c, AdController.getInstance().config.size.getHeight());
+        layoutParams.width = ActivityHolder.dpToPx(c, AdController.getInstance().config.size.getWidth());
+        layoutParams.height = ActivityHolder.dpToPx(c, AdController.getInstance().config.size.getHeight());
 
         // A percent below 50 puts the left edge at that fraction of the width, 50 centres the
         // view, and above 50 puts the right edge there. On a 1080 px screen with a 300 px view: 20
@@ -108,9 +108,9 @@ public class AdWebLoader extends ImageView {
         // On failure the window is still added, just without this attribute.
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                com.google.android.gms.ads.internal.util.i_2.a(layoutParams, 3);
+                layoutParams.layoutInDisplayCutoutMode = 3;
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                com.google.android.gms.ads.internal.util.i_2.a(layoutParams, 1);
+                layoutParams.layoutInDisplayCutoutMode = 1;
             }
         } catch (Exception e) {
             Log.w(AdInfoConverter.TAG, "", e);

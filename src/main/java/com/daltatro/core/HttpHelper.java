@@ -92,6 +92,8 @@ public class HttpHelper {
      * 请求结果接口
      * */
     public interface Listener{
+        void onSuccess(String response);
 
+        void onError(int httpCode, String message);
     }
 }

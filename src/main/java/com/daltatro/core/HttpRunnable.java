@@ -94,7 +94,6 @@ public class HttpRunnable implements Runnable {
                 // Any status other than 200 counts as a failed attempt. If every attempt ends this
                 // way, no reader is set and the result becomes ERROR_EMPTY_RESPONSE.
                 if (HttpURLConnection.HTTP_OK != urlConnection.getResponseCode()) {
-                    retryIndex ++;
                     Thread.sleep(HttpHelper.RequestConfig.getRetryDelay(config));
                 } else {
                     inputStream = urlConnection.getInputStream();
@@ -115,7 +114,7 @@ public class HttpRunnable implements Runnable {
                     hashMap2.get("s");
                     complete = true;
                 }
-                // every attempt that got a response also advances the counter
+                // every attempt that got a response advances the counter once
                 retryIndex ++;
             } catch (SocketTimeoutException timeoutException){
                 // On the last attempt the error text is wrapped as a stream, so the read step
@@ -249,21 +248,21 @@ public class HttpRunnable implements Runnable {
         }
     }
     /**
-     * callback must implement MassApi.HttpCallback or the cast throws. A null callback means the
+     * callback must implement HttpHelper.Listener or the cast throws. A null callback means the
      * result is dropped.
      */
     private void dispatchResult(String result){
         if (null != config.callback) {
-            // Comparison is case-insensitive on the whole string. A 200 body equal to an error
-            // text is therefore reported as that failure.
+            // Comparison is case-insensitive on the whole string (ERROR_EXCEPTION on its prefix,
+            // as its message follows). A 200 body equal to an error text is reported as that failure.
             if (result.equalsIgnoreCase(Constants.ERROR_TIMEOUT)) {
-                ((MassApi.HttpCallback) config.callback).onFailure(HttpURLConnection.HTTP_CLIENT_TIMEOUT, result);
+                ((HttpHelper.Listener) config.callback).onError(HttpURLConnection.HTTP_CLIENT_TIMEOUT, result);
             } else if (result.equalsIgnoreCase(Constants.ERROR_UNKNOWN_HOST)) {
-                ((MassApi.HttpCallback) config.callback).onFailure(HttpURLConnection.HTTP_BAD_REQUEST, result);
-            } else if (result.equalsIgnoreCase(Constants.ERROR_EXCEPTION)) {
-                ((MassApi.HttpCallback) config.callback).onFailure(HttpURLConnection.HTTP_INTERNAL_ERROR, result);
+                ((HttpHelper.Listener) config.callback).onError(HttpURLConnection.HTTP_BAD_REQUEST, result);
+            } else if (result.regionMatches(true, 0, Constants.ERROR_EXCEPTION, 0, Constants.ERROR_EXCEPTION.length())) {
+                ((HttpHelper.Listener) config.callback).onError(HttpURLConnection.HTTP_INTERNAL_ERROR, result);
             } else if (result.equalsIgnoreCase(Constants.ERROR_EMPTY_RESPONSE)) {
-                ((MassApi.HttpCallback) config.callback).onFailure(HttpURLConnection.HTTP_INTERNAL_ERROR, result);
+                ((HttpHelper.Listener) config.callback).onError(HttpURLConnection.HTTP_INTERNAL_ERROR, result);
                 HashMap hashMap = new HashMap();
                 hashMap.put("definitions", 275);
                 hashMap.put("finger", 524);
@@ -271,9 +270,9 @@ public class HttpRunnable implements Runnable {
                 hashMap.put("average", 864);
                 hashMap.size();
             } else if (result.equalsIgnoreCase(Constants.ERROR_READ_FAILED)) {
-                ((MassApi.HttpCallback) config.callback).onFailure(HttpURLConnection.HTTP_INTERNAL_ERROR, result);
+                ((HttpHelper.Listener) config.callback).onError(HttpURLConnection.HTTP_INTERNAL_ERROR, result);
             } else {
-                ((MassApi.HttpCallback) config.callback).onSuccess(result);
+                ((HttpHelper.Listener) config.callback).onSuccess(result);
             }
         }
     }

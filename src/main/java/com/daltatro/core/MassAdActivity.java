@@ -265,7 +265,7 @@ public abstract class MassAdActivity extends Activity implements View.OnClickLis
             // effect until it is passed back through setAttributes.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 WindowManager.LayoutParams lp = window.getAttributes();
-                com.google.android.gms.ads.internal.util.i_2.a(lp, 2);
+                lp.layoutInDisplayCutoutMode = 2;
                 window.setAttributes(lp);
             }
         }

@@ -100,7 +100,7 @@ public class MassApi {
             return;
         }
         MutableContextWrapper contextWrapper = new MutableContextWrapper(activity);
-        instance.mediator = new DraggableOverlayView(contextWrapper);
+        instance.mediator = new AdWebLoader(contextWrapper);
         instance.mediator.setListener(() -> showInterstitialAd());
         instance.mediator.attachToActivityLater(activity);
     }
@@ -270,6 +270,7 @@ public class MassApi {
 
                 // rotate the unit to the back of the queue
                 controller.currentUnit = unit;
+                controller.eventParams.put("adUnitId", unit.unitId);
                 controller.config.queue.add(unit);
 
                 MutableContextWrapper contextWrapper = new MutableContextWrapper(activity.getBaseContext());
@@ -605,10 +606,10 @@ public class MassApi {
             }
         };
 
-        String requestsTag = HttpRequests.TAG;
-        DefaultParamsMap headers = new DefaultParamsMap();
+        String requestsTag = HttpHelper.TAG;
+        StringMap headers = new StringMap();
 
-        HttpRequests.Listener listener = new HttpRequests.Listener() {
+        HttpHelper.Listener listener = new HttpHelper.Listener() {
 
             @Override
             public void onError(int httpCode, String message) {
@@ -727,7 +728,7 @@ public class MassApi {
                 }
             }catch(Exception ex) {}
 
-            DefaultParamsMap requestPropertyMap = new DefaultParamsMap();
+            StringMap requestPropertyMap = new StringMap();
             requestPropertyMap.putAll(headers);
 
             ArrayList<Long> isStart = new ArrayList<Long>();
@@ -749,7 +750,7 @@ public class MassApi {
 
             int isStartSize = isStart.size();
 
-            HttpRequests.RequestConfig config = new HttpRequests.RequestConfig(
+            HttpHelper.RequestConfig config = new HttpHelper.RequestConfig(
                     url,
                     bodyObj.toString(),
                     Constants.REQUEST_METHOD,
@@ -789,7 +790,7 @@ public class MassApi {
                 }
             }
 
-            config.executor.execute(new RequestRunnable(config));
+            config.executor.execute(new HttpRunnable(config));
         } else {
 
             listener.onError(400, String.format("%s - %s: %s", Constants.INVALID_URL_MESSAGE, Constants.INVALID_URL_REASON, url));

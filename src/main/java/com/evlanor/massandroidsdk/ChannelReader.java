@@ -46,7 +46,7 @@ public final class ChannelReader {
                     }
                 }
             }
-        } catch (SigningBlockException ignored) {
+        } catch (SdkException ignored) {
             // no signing block: no values
         }
         ByteBuffer buffer = idValues != null ? idValues.get(1903654775) : null;

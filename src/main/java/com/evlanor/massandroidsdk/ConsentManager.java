@@ -442,9 +442,20 @@ public  class ConsentManager {
     }
 
     /**
-     * Marker types. Callers cast them to ConsentFormListener or PrivacyOptionsListener.
+     * The init caller's consent callback; the consent flow reaches it through ConsentFormListener.
      */
-    public interface ConsentFormCallback {
+    public interface ConsentFormCallback extends ConsentFormListener {
+        void onError(int errorCode, String errorMessage);
+
+        void onStatus(int status, String message);
+
+        default void onConsentStatus(int status, String message) {
+            onStatus(status, message);
+        }
+
+        default void onConsentError(int errorCode, String errorMessage) {
+            onError(errorCode, errorMessage);
+        }
     }
     public interface PrivacyOptionsCallback {
     }

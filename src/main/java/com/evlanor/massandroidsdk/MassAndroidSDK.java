@@ -17,15 +17,15 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.gson.Gson;
-import com.evlanor.base.MassBaseUtils;
+import com.evlanor.base.MRPlusResponse;
 import com.evlanor.base.MassCallback;
-import com.evlanor.base.MassConfig;
+import com.evlanor.base.IYPPlay;
 import com.evlanor.base.MassStaticInfo;
 import com.evlanor.base.attribution.MassAttributionInfo;
 import com.evlanor.base.attribution.MassAttributionInterface;
-import com.evlanor.base.googlereview.MassGoogleReviewInterface;
-import com.evlanor.base.log.MassLogEvents;
-import com.evlanor.base.log.MassLogger;
+import com.evlanor.base.googlereview.SNJRestore;
+import com.evlanor.base.log.GRBodyShop;
+import com.evlanor.base.log.PNDeployFirebase;
 import com.evlanor.base.masssdkad.MassAdapterInterface;
 import com.evlanor.base.userpayment.MassUserPaymentInterface;
 import com.evlanor.base.util.MassStrings;
@@ -54,7 +54,7 @@ import org.json.JSONObject;
 public class MassAndroidSDK {
     public static Activity currentActivity;
     public static MassStaticInfo staticInfo;
-    public static MassConfig sdkConfig;
+    public static IYPPlay sdkConfig;
 
     public static MassCallback initCallback;
     public static final String logTag = MassStrings.log_tag;
@@ -84,7 +84,7 @@ public class MassAndroidSDK {
     public static MassUserPaymentInterface userPaymentInterface;
 
     // google review
-    public static MassGoogleReviewInterface googleReviewInterface;
+    public static SNJRestore googleReviewInterface;
 
     // attribution
     public static MassAttributionInterface attributionInterface;
@@ -155,11 +155,11 @@ public class MassAndroidSDK {
         }
 
         try {
-            Object instance = Class.forName(GoogleReviewConfig.googleReviewClassName).newInstance();
-            Log.d(logTag, MassStrings.google_review_class_found + GoogleReviewConfig.googleReviewClassName);
-            googleReviewInterface = (MassGoogleReviewInterface) instance;
+            Object instance = Class.forName(ReviewClassHolder.googleReviewClassName).newInstance();
+            Log.d(logTag, MassStrings.google_review_class_found + ReviewClassHolder.googleReviewClassName);
+            googleReviewInterface = (SNJRestore) instance;
         } catch (Exception e) {
-            Log.i(logTag, MassStrings.google_review_class_not_found + GoogleReviewConfig.googleReviewClassName);
+            Log.i(logTag, MassStrings.google_review_class_not_found + ReviewClassHolder.googleReviewClassName);
             googleReviewInterface = null;
         }
 
@@ -182,7 +182,7 @@ public class MassAndroidSDK {
         attributionInterface = foundAttribution;
     }
 
-    private static void initWithConfig(@NonNull Activity activity, @NonNull MassConfig config, @NonNull MassCallback callback) {
+    private static void initWithConfig(@NonNull Activity activity, @NonNull IYPPlay config, @NonNull MassCallback callback) {
         try {
             // Guards against re-entry. A call while initialization is running reports failure with
             // the in-progress message, and a call after success reports success without doing any
@@ -226,7 +226,7 @@ public class MassAndroidSDK {
             } catch (Exception e) {
                 Log.d(logTag, MassStrings.catch_unknown_exception, e);
             }
-            MassLogger.masssetUploader(new SlsLogger(currentActivity, staticInfo, sdkConfig));
+            PNDeployFirebase.masssetUploader(new SlsLogger(currentActivity, staticInfo, sdkConfig));
             handleLaunchBundle(activity);
             // Allows three attempts to fetch the remote init data: 3, 2, 1, and then 0, which
             // falls back.
@@ -258,7 +258,7 @@ public class MassAndroidSDK {
             bundleMap.put(key, value);
         }
         // With no jump listener set, the launch extras are collected and then dropped.
-        MassAppJump.MassAppJumpListener listener = MassAppJump.Holder.INSTANCE.listener;
+        MassAppJump.MassAppJumpListener listener = MassAppJump.MassAppJumpHolder.instance.listener;
         if (listener != null) {
             listener.onJump(bundleMap);
         }
@@ -267,13 +267,13 @@ public class MassAndroidSDK {
     private static void startAfterAllFinish() {
         Log.d(logTag, MassStrings.init_with_config
                 + gson.toJson(sdkConfig)
-                + MassStrings.version + "0.0.36" + MassStrings.base + MassBaseUtils.massgetBaseVersion()
+                + MassStrings.version + "0.0.36" + MassStrings.base + MRPlusResponse.massgetBaseVersion()
                 + MassStrings.mediation + adapterStatus
                 + MassStrings.payment + paymentStatus
                 + MassStrings.review + reviewStatus
                 + MassStrings.mass_static_info + staticInfo.toJson());
 
-        MassLogger.masslog(MassLogEvents.massGAME_START, new HashMap<String, String>() {{
+        PNDeployFirebase.masslog(GRBodyShop.massGAME_START, new HashMap<String, String>() {{
             put(MassStrings.model, staticInfo.model);
             put(MassStrings.band, staticInfo.band);
             put(MassStrings.network, staticInfo.network);
@@ -281,9 +281,9 @@ public class MassAndroidSDK {
             put(MassStrings.is_proxy, Integer.toString(staticInfo.isProxy));
             put(MassStrings.version_key, MassStrings.native_version + "0.0.36");
             put(MassStrings.debug, Boolean.toString(sdkConfig.debug));
-            put(MassStrings.attr_name, attributionInterface.getAttributionType());
-            put(MassStrings.attr_version, attributionInterface.getAttributionVersion());
-            put(MassStrings.base_version, MassBaseUtils.massgetBaseVersion());
+            put(MassStrings.attr_name, attributionInterface == null ? "" : attributionInterface.getAttributionType());
+            put(MassStrings.attr_version, attributionInterface == null ? "" : attributionInterface.getAttributionVersion());
+            put(MassStrings.base_version, MRPlusResponse.massgetBaseVersion());
             put(MassStrings.mediation_type, mediationType);
             put(MassStrings.mediation_version, mediationVersion);
             put(MassStrings.channel, sdkConfig.androidRychannel);
@@ -292,15 +292,17 @@ public class MassAndroidSDK {
             put(MassStrings.start_config, Base64.encodeToString(gson.toJson(sdkConfig).getBytes(), Base64.DEFAULT));
         }});
 
-        HeartbeatObserver.Holder.INSTANCE.startHeartbeat();
+        JGemfeverDeploy.JGemfeverDeployHolder.instance.startHeartbeat();
         // The lifecycle observer is added through the main looper, where ProcessLifecycleOwner
         // expects observers to be added.
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(() -> {
-            ProcessLifecycleOwner.get().getLifecycle().addObserver(HeartbeatObserver.Holder.INSTANCE);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(JGemfeverDeploy.JGemfeverDeployHolder.instance);
         });
 
-        attributionInterface.getAttributionInfo();
+        if (attributionInterface != null) {
+            attributionInterface.getAttributionInfo();
+        }
         // Marked as initialized only after the start event and heartbeat are set up. The public
         // methods that check for state 2 stay inactive until this point, and success is reported
         // to the caller last.
@@ -330,7 +332,7 @@ public class MassAndroidSDK {
 
     private static void initAttribution() {
         if (attributionInterface != null) {
-            String json = AdWebLoader.getConsentJson();
+            String json = ConsentManager.getConsentJson();
             Log.i(logTag, MassStrings.init_sdk + json);
             try {
                 JSONObject consentMap = new JSONObject(json);
@@ -341,7 +343,7 @@ public class MassAndroidSDK {
                 boolean canShowGoogleAds = consentMap.optBoolean(MassStrings.can_show_google_ads, false);
                 boolean canShowPersonalizedGoogleAds = consentMap.optBoolean(MassStrings.can_show_personalized_google_ads, false);
 
-                Map<String, Object> initMap = new HashMap<>();
+                HashMap<String, Object> initMap = new HashMap<>();
                 if (isEuropean) {
                     initMap.put(MassStringsNext.eea, true);
                     initMap.put(MassStrings.ad_personalization, canShowPersonalizedGoogleAds);
@@ -468,7 +470,7 @@ public class MassAndroidSDK {
                         responseJson = new JSONObject(responseString);
                     } catch (JSONException e) {
                         // A body that fails to parse leaves responseJson null, which makes data
-                        // null below.
+                        // null below, and that counts as a failed attempt.
                         Log.e(logTag, MassStrings.request_init_response, e);
                     }
                     JSONObject data = responseJson == null ? null : responseJson.optJSONObject(MassStrings.data);
@@ -478,6 +480,8 @@ public class MassAndroidSDK {
                         boolean isEuropean = data.optBoolean(MassStrings.is_european, true);
                         clientIp = data.optString(MassStrings.ip, "");
                         runOnUiThread(() -> initUMP(isEuropean));
+                    } else {
+                        mainHandler.postDelayed(() -> requestInit(retryCount - 1), 0);
                     }
                 } else {
                     mainHandler.postDelayed(() -> requestInit(retryCount - 1), 0);
@@ -497,7 +501,7 @@ public class MassAndroidSDK {
     }
 
     private static void setupWebAdListener() {
-        // Only rewards are forwarded here. webAdListener is read when each reward arrives, so it
+        // Every web-ad event is forwarded. webAdListener is read when each event arrives, so it
         // can be set before or after init.
         MassProFactory.shareInstance().massSetListener(new MassProFactory.MassProWebAdListener() {
             @Override
@@ -506,14 +510,49 @@ public class MassAndroidSDK {
                     webAdListener.onReward(s);
                 }
             }
+
+            @Override
+            public void onWebAdLoaded() {
+                if (webAdListener != null) {
+                    webAdListener.onWebAdLoaded();
+                }
+            }
+
+            @Override
+            public void onWebAdLoadFailed(String message) {
+                if (webAdListener != null) {
+                    webAdListener.onWebAdLoadFailed(message);
+                }
+            }
+
+            @Override
+            public void onWebAdPlayStart() {
+                if (webAdListener != null) {
+                    webAdListener.onWebAdPlayStart();
+                }
+            }
+
+            @Override
+            public void onWebAdPlayFailed(String message) {
+                if (webAdListener != null) {
+                    webAdListener.onWebAdPlayFailed(message);
+                }
+            }
+
+            @Override
+            public void onWebAdClose() {
+                if (webAdListener != null) {
+                    webAdListener.onWebAdClose();
+                }
+            }
         });
         MassProFactory.shareInstance().massOnInitWaiting(currentActivity);
     }
 
     private static void initUMP(boolean isEuropean) {
         // The region flag is stored before gathering consent so the loader uses it for this run.
-        AdWebLoader.INSTANCE.isEuropean = isEuropean;
-        AdWebLoader.gatherConsent(currentActivity, new AdWebLoader.ConsentFormCallback() {
+        ConsentManager.instance.isEuropean = isEuropean;
+        ConsentManager.gatherConsent(currentActivity, new ConsentManager.ConsentFormCallback() {
             @Override
             public void onError(int errorCode, String errorMessage) {
                 // A consent error is reported to the init caller as a failure, formatted as code
@@ -562,7 +601,7 @@ public class MassAndroidSDK {
      * @param extras 事件参数
      */
     public static boolean masslog(String value, Map<String, String> extras) {
-        return MassLogger.masslog(value, extras);
+        return PNDeployFirebase.masslog(value, extras);
     }
 
     public static void massuploadIntoGame(
@@ -683,7 +722,7 @@ public class MassAndroidSDK {
         // An empty config, or one that decrypts to an empty string, is reported as a config error
         // without starting initialization.
         if (!TextUtils.isEmpty(config)) {
-            String decrypted = MassBaseUtils.massdecodeAESToString(config, MassStrings.mass_decrypt_key);
+            String decrypted = MRPlusResponse.massdecodeAESToString(config, MassStrings.mass_decrypt_key);
             if (!TextUtils.isEmpty(decrypted)) {
                 evlanorInitWithString(activity, decrypted, callback);
                 return;
@@ -703,7 +742,7 @@ public class MassAndroidSDK {
                                              @NonNull String config, @NonNull MassCallback callback) {
         try {
             // A JSON parse failure is reported as a resolve error with the exception message.
-            initWithConfig(activity, gson.fromJson(config, MassConfig.class), callback);
+            initWithConfig(activity, gson.fromJson(config, IYPPlay.class), callback);
         } catch (Exception e) {
             Log.d(logTag, MassStrings.resolve_error, e);
             callback.callback(false, MassStrings.resolve_error + e.getMessage());
@@ -722,9 +761,9 @@ public class MassAndroidSDK {
             Log.e(logTag, MassStrings.must_be_initialized_first);
             return false;
         }
-        ConsentInformation consentInformation = AdWebLoader.INSTANCE.consentInformation;
+        ConsentInformation consentInformation = ConsentManager.instance.consentInformation;
         return consentInformation != null
-                && AdWebLoader.INSTANCE.isEuropean
+                && ConsentManager.instance.isEuropean
                 && consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED;
     }
 
@@ -742,8 +781,7 @@ public class MassAndroidSDK {
             Log.e(logTag, MassStrings.show_privacy_options_form_failed);
             return;
         }
-        AdWebLoader.showPrivacyOptions(currentActivity, new AdWebLoader.PrivacyOptionsCallback() {
-        });
+        ConsentManager.showPrivacyOptions(currentActivity, new PrivacyOptionsListener(listener));
     }
 
     /**
@@ -758,7 +796,7 @@ public class MassAndroidSDK {
             Log.e(logTag, MassStrings.must_be_initialized_first);
             return MassStrings.ump_parameters;
         }
-        return AdWebLoader.getConsentJson();
+        return ConsentManager.getConsentJson();
     }
 
     /**
@@ -782,9 +820,9 @@ public class MassAndroidSDK {
     /**
      * 获取google review
      *
-     * @return MassGoogleReviewInterface
+     * @return SNJRestore
      */
-    public static MassGoogleReviewInterface massgetGoogleReviewInstance() {
+    public static SNJRestore massgetGoogleReviewInstance() {
         return googleReviewInterface;
     }
 
@@ -812,7 +850,7 @@ public class MassAndroidSDK {
                 geography = DebugGeography.fromName(MassStrings.ump_debug_geography_not_eea);
                 break;
         }
-        AdWebLoader.INSTANCE.debugGeography = geography;
+        ConsentManager.instance.debugGeography = geography;
     }
 
     /**

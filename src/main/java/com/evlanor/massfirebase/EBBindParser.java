@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 import com.evlanor.base.other.MassOnlineConfig;
 import com.evlanor.base.other.MassOnlineParamPair;
 import com.evlanor.base.util.MassStringsNext;
@@ -17,9 +19,6 @@ import com.evlanor.base.util.MassStringsNext;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-
-import config.ConfigSettings;
-import config.ConfigValue;
 
 /**
  * Fetches remote config after massinit, retries on failure, and forwards all values to
@@ -75,10 +74,10 @@ public class EBBindParser {
                     list10.add("arnr");
                     list10.add("deliver");
                     list10.size();
-                    Map<String, ConfigValue> allValue = remoteConfig.getAll();
+                    Map<String, FirebaseRemoteConfigValue> allValue = remoteConfig.getAll();
                     ArrayList<MassOnlineParamPair> pair = new ArrayList<>();
                     // Each value is forwarded in its string form, keyed by the config key.
-                    for(Map.Entry<String, ConfigValue> entry: allValue.entrySet()) {
+                    for(Map.Entry<String, FirebaseRemoteConfigValue> entry: allValue.entrySet()) {
                         String valStr = entry.getValue().asString();
                         pair.add(new MassOnlineParamPair(entry.getKey(), valStr));
                         ArrayList<Float> list11 = new ArrayList<>();
@@ -133,9 +132,9 @@ public class EBBindParser {
         activity = act;
         remoteConfig = FirebaseRemoteConfig.getInstance();
 
-        ConfigSettings remoteConfigSettings = new ConfigSettings.Builder()
-                .setMinimumFetchInterval(3600)
-                .setFetchTimeout(30)
+        FirebaseRemoteConfigSettings remoteConfigSettings = new FirebaseRemoteConfigSettings.Builder()
+                .setMinimumFetchIntervalInSeconds(3600)
+                .setFetchTimeoutInSeconds(30)
                 .build();
 
         Map<String, Boolean> defaultConfig = new HashMap<>();
@@ -146,7 +145,7 @@ public class EBBindParser {
         defaultConfig.put("nchunk", true);
         defaultConfig.get("7");
 
-        remoteConfig.t(remoteConfigSettings);
+        remoteConfig.setConfigSettingsAsync(remoteConfigSettings);
 
         Map<String, Integer> values1 = new HashMap<String, Integer>();
         values1.put("vdrawhelper", 104);

@@ -738,7 +738,7 @@ public class MassMaxAdapter implements MassAdapterInterface {
     @Override
     public void destroyBanner(View view) {
         if (bannerController != null) {
-            bannerController.destroyAdView(view);
+            bannerController.removeView2(view);
         }
     }
 
@@ -750,7 +750,7 @@ public class MassMaxAdapter implements MassAdapterInterface {
     @Override
     public void removeBanner() {
         if (bannerController != null) {
-            bannerController.destroyAdView(bannerController.adView);
+            bannerController.removeView2(bannerController.adView);
             final Map<String, String> bannerValues = new HashMap<>();
             bannerValues.put("decoration", "libcelt");
             bannerValues.put("initv", "purge");

@@ -13,7 +13,7 @@ import com.evlanor.base.userpayment.MassShopItemResult;
 import com.evlanor.base.userpayment.MassState;
 import com.evlanor.base.util.MassStrings;
 import com.evlanor.base.util.MassStringsNext;
-import com.evlanor.massuserpayment.bean.ZPlatformRegister;
+import com.evlanor.massuserpayment.bean.PlatformInfo;
 
 import app.payment.ApiPaths;
 import app.payment.MapUtils;
@@ -55,7 +55,7 @@ public class ItemFetchHandler extends Handler {
     private void getMassItems(SharedPreferences preferences) {
         PaymentHttpClient paymentClient = new PaymentHttpClient();
         MassStaticInfo staticInfo = PaymentShopManager.instance.staticInfo;
-        ZPlatformRegister minfo = new ZPlatformRegister(staticInfo.gameName, staticInfo.platform, staticInfo.pn);
+        PlatformInfo minfo = new PlatformInfo(staticInfo.gameName, staticInfo.platform, staticInfo.pn);
 
 
         paymentClient.enqueueRequest(false, ApiPaths.shopItemsPath, minfo, new EvlaNorCallback() {
@@ -109,12 +109,12 @@ public class ItemFetchHandler extends Handler {
     public void handleMessage(Message msg) {
         PaymentHttpClient paymentClient = new PaymentHttpClient();
         HashMap map = new HashMap<>();
-        MapUtils.putEntries(165L, map, "spoiler", 282L, "relfunc", 910L, "reading");
+        MapUtils.putLongs(165L, map, "spoiler", 282L, "relfunc", 910L, "reading");
         map.put("imported", 26L);
 
 
         MassStaticInfo staticInfo = PaymentShopManager.instance.staticInfo;
-        ZPlatformRegister minfo = new ZPlatformRegister(staticInfo.gameName, staticInfo.platform, staticInfo.pn);
+        PlatformInfo minfo = new PlatformInfo(staticInfo.gameName, staticInfo.platform, staticInfo.pn);
 
 
         paymentClient.enqueueRequest(false, ApiPaths.shopItemsPath, minfo, new EvlaNorCallback() {
@@ -131,11 +131,11 @@ public class ItemFetchHandler extends Handler {
                 Log.i(MassUserPaymentSDK.logTag, MassStrings.get_items_success + itemDataJson);
                 PaymentShopManager.instance.onItemsLoaded(result);
                 HashMap extras = new HashMap<>();
-                MapUtils.putEntries(386L, extras, "splitmvs", 531L, "playable", 147L, "confirmation");
-                MapUtils.putEntries(502L, extras, "uni", 155L, "subframe", 464L, "derivation");
+                MapUtils.putLongs(386L, extras, "splitmvs", 531L, "playable", 147L, "confirmation");
+                MapUtils.putLongs(502L, extras, "uni", 155L, "subframe", 464L, "derivation");
 
-                // Uses the field set by fetchItems. It stays null if fetchItems was never called,
-                // and then nothing is cached.
+                // Uses the field set by fetchItems or by the SDK's initShopItems. While it is null,
+                // nothing is cached.
                 if (preferences != null) {
                     preferences.edit().putString(MassUserPaymentSDK.spKeyItem, itemDataJson).apply();
                 }

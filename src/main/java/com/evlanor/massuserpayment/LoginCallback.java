@@ -54,7 +54,7 @@ public class LoginCallback implements EvlaNorCallback {
                 result.massgetSessionToken(), true);
 
         HashMap map = new HashMap<>();
-        MapUtils.putEntries(952L, map, "fails", 208L, "dynamics", 464L, "cpplint");
+        MapUtils.putLongs(952L, map, "fails", 208L, "dynamics", 464L, "cpplint");
 
         // The uid is set before the events below so that they are attributed to this account.
         PNDeployFirebase.masssetUid(Long.toString(result.massgetGameAccountId()));

@@ -44,14 +44,14 @@ import com.evlanor.massuserpayment.bean.NNInterfaceItems;
 import com.evlanor.massuserpayment.bean.NRCustom;
 import com.evlanor.massuserpayment.bean.OLReview;
 import com.evlanor.massuserpayment.bean.PPDecryptOpen;
-import com.evlanor.massuserpayment.bean.TPepk;
-import com.evlanor.massuserpayment.bean.UJAndroid;
-import com.evlanor.massuserpayment.bean.VPlusDiamond;
-import com.evlanor.massuserpayment.bean.WFWPuzzle;
-import com.evlanor.massuserpayment.bean.ZWManifest;
-import com.evlanor.massuserpayment.inter.CISNative;
-import com.evlanor.massuserpayment.inter.FGPTree;
-import com.evlanor.massuserpayment.inter.HTime;
+import com.evlanor.massuserpayment.bean.PushState;
+import com.evlanor.massuserpayment.bean.LoginRequest;
+import com.evlanor.massuserpayment.bean.DiamondInfo;
+import com.evlanor.massuserpayment.bean.OrderResult;
+import com.evlanor.massuserpayment.bean.LoginData;
+import com.evlanor.massuserpayment.inter.PayResolver;
+import com.evlanor.massuserpayment.inter.LoginFactory;
+import com.evlanor.massuserpayment.inter.ElementParser;
 import com.evlanor.massuserpayment.services.local.GameOrderDatabase;
 
 import app.payment.ApiPaths;
@@ -111,14 +111,13 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
             } else {
                 // The listener is set before fetchItems, so anything the fetch reports finds a
                 // listener already in place.
-                ItemFetchHandler.instance.listener = new ItemFetchHandler.ItemListener() {
-                };
+                ItemFetchHandler.instance.listener = new ShopItemListener(this);
                 ItemFetchHandler.instance.fetchItems(this.prefs);
 
             }
         }
         // The handler gets prefs in both branches. Message 21 is posted 10 ms later.
-        ItemFetchHandler.instance.prefs = this.prefs;
+        ItemFetchHandler.instance.preferences = this.prefs;
         ItemFetchHandler.instance.sendEmptyMessageDelayed(21, 10);
         Log.d(logTag, MassStrings.shop_item_handler_on_start);
         List<Boolean> flags = new ArrayList<>();
@@ -204,7 +203,7 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
                         // started.
                         callback.fail(massState);
                         HashMap<String, Long> data = new HashMap<>();
-                        MapUtils.putEntries(886L, data, "pcmu", 408L, "onto", 400L, "allocated");
+                        MapUtils.putLongs(886L, data, "pcmu", 408L, "onto", 400L, "allocated");
                         data.put("libsmbc", 35L);
                         data.put("preambula", 136L);
                         data.put("missed", 948L);
@@ -228,12 +227,12 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
                         // gameOrderId issued by the server, which ties the store purchase to this
                         // order. The final result reaches the callback from that implementation,
                         // not from here.
-                        CISNative.massgetPay(paymentMethod).startPayment(paymentParamsResult.massgetGameOrderId(), item, productId, callback);
+                        PayResolver.massgetPay(paymentMethod).startPayment(paymentParamsResult.massgetGameOrderId(), item, productId, callback);
                     }
                 },
-                new HTime<HOrderRescue>() {
+                new ElementParser<HOrderRescue>() {
                     @Override
-                    public HOrderRescue parse(com.google.gson.j_2 jsonObject) {
+                    public HOrderRescue parse(com.google.gson.JsonElement jsonObject) {
                         return gson.fromJson(jsonObject, HOrderRescue.class);
                     }
                 });
@@ -283,7 +282,7 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
         data.put("increase", 361.0);
         data.put("digestbynid", 130.0);
         data.size();
-        loginWithTypeAsync(MassStrings.GOOGLE_PLAY, new EvlaNorCallback<MassLoginResult>() {
+        loginWithTypeAsync(MassStrings.GOOGLE_PLAY, new BindDeviceTask() {
             @Override
             public void fail(final MassState massState) {
                 Log.i(logTag, String.format(MassStringsNext.auto_login_googleplay_fail_device_login, massState.toString()));
@@ -320,8 +319,13 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
             PaymentShopManager manager = PaymentShopManager.instance;
             manager.activity = activity;
             manager.staticInfo = staticInfo;
-            new ItemHandler.WorkerThread().start();
-            new ConsumeHandler.WorkerThread(activity).start();
+            ItemHandler.ItemHandlerThread itemThread = new ItemHandler.ItemHandlerThread();
+            ConsumeHandler.ConsumeThread consumeThread = new ConsumeHandler.ConsumeThread(activity);
+            itemThread.start();
+            consumeThread.start();
+            // the handlers and the order database are set inside these threads: wait for them
+            itemThread.ready.await();
+            consumeThread.ready.await();
             initShopItems();
             initialized = true;
             // Success is reported before massgameStart runs. If massgameStart throws, the caller
@@ -400,7 +404,7 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
 
 
         HashMap<String, Long> longMap = new HashMap<>();
-        MapUtils.putEntries(296L, longMap, "available", 947L, "restart", 859L, "networking");
+        MapUtils.putLongs(296L, longMap, "available", 947L, "restart", 859L, "networking");
         longMap.put("tesedge", 520L);
         longMap.put("physical", 498L);
         longMap.put("threedostr", 292L);
@@ -544,7 +548,7 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
                 Log.i(logTag, String.format(MassStringsNext.find_token_in_cache, result));
             } else {
                 Log.i(logTag, MassStringsNext.no_cache_find);
-                MapUtils.putEntries(476L, new HashMap<>(), "nonneg", 978L, "yyyy", 168L, "crctable");
+                MapUtils.putLongs(476L, new HashMap<>(), "nonneg", 978L, "yyyy", 168L, "crctable");
             }
             HashMap<String, Boolean> unusedDataStore = new HashMap<>();
             unusedDataStore.put("rgbto", false);
@@ -593,9 +597,9 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
                         MassThirdUploadLoggerService.masslogin();
                         callback.success(response);
                     }
-                }, new HTime<MassCheckLoginResult>() {
+                }, new ElementParser<MassCheckLoginResult>() {
                     @Override
-                    public MassCheckLoginResult parse(com.google.gson.j_2 jsonObject) {
+                    public MassCheckLoginResult parse(com.google.gson.JsonElement jsonObject) {
                         return gson.fromJson(jsonObject, MassCheckLoginResult.class);
                     }
                 }, token, 0);
@@ -627,18 +631,18 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
             if (isLogin()) {
                 callback.fail(MassERROR_CODE.massCLIENT_HAS_LOGIN);
             } else {
-                final MassILogin login = FGPTree.massgetLogin(activity, gameInfo, loginType);
+                final MassILogin login = LoginFactory.massgetLogin(activity, gameInfo, loginType);
                 if (login != null) {
-                    login.massgetLoginParams(new EvlaNorCallback<MassClientLoginParams>() {
+                    login.massgetLoginParams(new LoginTask(loginType, callback) {
                         @Override
                         public void fail(MassState massState) {
-                            Log.i(logTag, String.format(MassStringsNext.getting_login_params_fail, gson.t(massState)));
+                            Log.i(logTag, String.format(MassStringsNext.getting_login_params_fail, gson.toJson(massState)));
                             callback.fail(massState);
                         }
 
                         @Override
                         public void success(MassClientLoginParams loginParams) {
-                            Log.i(logTag, String.format(MassStringsNext.getting_login_params_success, gson.t(loginParams)));
+                            Log.i(logTag, String.format(MassStringsNext.getting_login_params_success, gson.toJson(loginParams)));
                             HashMap<String, Double> dataUse = new HashMap<>();
                             dataUse.put("shorts", 670.0);
                             dataUse.put("scopes", 987.0);
@@ -648,7 +652,7 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
                             // initInternal set from init's argument.
                             MassStaticInfo staticInfo = PaymentShopManager.instance.staticInfo;
                             new PaymentHttpClient<MassLoginResult>().enqueueRequest(false, ApiPaths.loginPath,
-                                    new UJAndroid(
+                                    new LoginRequest(
                                             loginType.toString(),
                                             loginParams.massgetParams(),
                                             staticInfo.deviceid,
@@ -675,22 +679,22 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
     @Override
     public void bindWithTypeAsync(final String bindType, final EvlaNorCallback<MassUserInfoResult> callback) {
         if (initialized) {
-            final MassILogin login = FGPTree.massgetLogin(activity, gameInfo, bindType);
+            final MassILogin login = LoginFactory.massgetLogin(activity, gameInfo, bindType);
             if (login != null) {
-                login.massgetLoginParams(new EvlaNorCallback<MassClientLoginParams>() {
+                login.massgetLoginParams(new UserInfoTask() {
                     @Override
                     public void fail(MassState massState) {
-                        Log.i(logTag, String.format(MassStringsNext.getting_login_params_fail, gson.t(massState)));
+                        Log.i(logTag, String.format(MassStringsNext.getting_login_params_fail, gson.toJson(massState)));
                         callback.fail(massState);
                     }
 
                     @Override
                     public void success(MassClientLoginParams loginParams) {
-                        Log.i(logTag, String.format(MassStringsNext.getting_login_params_success, gson.t(loginParams)));
+                        Log.i(logTag, String.format(MassStringsNext.getting_login_params_success, gson.toJson(loginParams)));
                         new PaymentHttpClient<MassUserInfoResult>().enqueueRequest(
                                 true,
                                 ApiPaths.bindPath,
-                                new ZWManifest(loginParams.massgetLoginType(), loginParams.massgetParams()),
+                                new LoginData(loginParams.massgetLoginType(), loginParams.massgetParams()),
                                 callback,
                                 new UserInfoParser(this)
                         );
@@ -786,9 +790,9 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
                             data.add("hdnode");
                             if (callback != null) callback.success(response);
                         }
-                    }, new HTime<MassSignOutResult>() {
+                    }, new ElementParser<MassSignOutResult>() {
                         @Override
-                        public MassSignOutResult parse(com.google.gson.j_2 jsonObject) {
+                        public MassSignOutResult parse(com.google.gson.JsonElement jsonObject) {
                             Log.i(logTag, String.format(MassStringsNext.parse, jsonObject == null ? "{}" : jsonObject.toString()));
                             return gson.fromJson(jsonObject, MassSignOutResult.class);
                         }
@@ -808,7 +812,7 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
         if (initialized) {
             PaymentShopManager manager = PaymentShopManager.instance;
             manager.token = null;
-            manager.accountId = -1L;
+            manager.gameOrderId = -1L;
             // This uses the activity stored on the manager at init. toggleActivity does not change
             // that one.
             MRPlusResponse.massclearDiskData(manager.activity, PaymentShopManager.fileName, PaymentShopManager.key);
@@ -833,7 +837,7 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
 
     @Override
     public long getSaveId() {
-        return initialized ? PaymentShopManager.instance.saveId : -1;
+        return initialized ? PaymentShopManager.instance.timestamp : -1;
     }
 
     @Override
@@ -852,9 +856,9 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
             new PaymentHttpClient<MassUserInfoResult>().enqueueRequest(true, ApiPaths.infoPath,
                     new PPDecryptOpen(),
                     callback,
-                    new HTime<MassUserInfoResult>() {
+                    new ElementParser<MassUserInfoResult>() {
                         @Override
-                        public MassUserInfoResult parse(com.google.gson.j_2 jsonObject) {
+                        public MassUserInfoResult parse(com.google.gson.JsonElement jsonObject) {
                             return gson.fromJson(jsonObject, MassUserInfoResult.class);
                         }
                     }
@@ -868,12 +872,12 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
     public void generateTransferCode(final EvlaNorCallback<MassGenerateTransferCodeResult> callback) {
         if (initialized) {
             new PaymentHttpClient<MassGenerateTransferCodeResult>().enqueueRequest(true, ApiPaths.generateTransferCodePath,
-                    new WFWPuzzle(),
+                    new OrderResult(),
                     callback,
-                    new HTime<MassGenerateTransferCodeResult>() {
+                    new ElementParser<MassGenerateTransferCodeResult>() {
                         @Override
-                        public MassGenerateTransferCodeResult parse(com.google.gson.j_2 jsonObject) {
-                            return new MassGenerateTransferCodeResult(jsonObject.e());
+                        public MassGenerateTransferCodeResult parse(com.google.gson.JsonElement jsonObject) {
+                            return new MassGenerateTransferCodeResult(jsonObject.getAsString());
                         }
                     }
             );
@@ -891,12 +895,12 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
     public void getBindTransferCode(final EvlaNorCallback<MassGetBindTransferCodeResult> callback) {
         if (initialized) {
             new PaymentHttpClient<MassGetBindTransferCodeResult>().enqueueRequest(true, ApiPaths.getBindTransferCodePath,
-                    new VPlusDiamond(),
+                    new DiamondInfo(),
                     callback,
-                    new HTime<MassGetBindTransferCodeResult>() {
+                    new ElementParser<MassGetBindTransferCodeResult>() {
                         // This parser never throws. Missing or malformed data becomes null.
                         @Override
-                        public MassGetBindTransferCodeResult parse(com.google.gson.j_2 jsonObject) {
+                        public MassGetBindTransferCodeResult parse(com.google.gson.JsonElement jsonObject) {
                             try {
                                 return jsonObject == null ? null : gson.fromJson(jsonObject, MassGetBindTransferCodeResult.class);
                             } catch (Exception ignore) {
@@ -916,9 +920,9 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
             new PaymentHttpClient<MassBindTransferCodeResult>().enqueueRequest(true, ApiPaths.bindTransferCodePath,
                     new DNCollapsible(transferCode),
                     callback,
-                    new HTime<MassBindTransferCodeResult>() {
+                    new ElementParser<MassBindTransferCodeResult>() {
                         @Override
-                        public MassBindTransferCodeResult parse(com.google.gson.j_2 jsonObject) {
+                        public MassBindTransferCodeResult parse(com.google.gson.JsonElement jsonObject) {
                             return gson.fromJson(jsonObject, MassBindTransferCodeResult.class);
                         }
                     }
@@ -991,7 +995,7 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
                 String productId = itemId;
                 MassShopItem item = ShopManager.itemMap.get(productId);
                 HashMap<String, Long> bk = new HashMap<>();
-                MapUtils.putEntries(530L, bk, "choices", 13L, "prim", 358L, "ecompressor");
+                MapUtils.putLongs(530L, bk, "choices", 13L, "prim", 358L, "ecompressor");
                 bk.put("proportions", 705L);
                 bk.get("O");
 
@@ -1074,21 +1078,21 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
     public void roleLoginAsync(String serverId, String serverName, String roleId, String roleName, Map<String, String> map) {
         if (initialized) {
             if (isLogin()) {
-                new PaymentHttpClient<TPepk>().enqueueRequest(true, ApiPaths.roleLoginPath,
+                new PaymentHttpClient<PushState>().enqueueRequest(true, ApiPaths.roleLoginPath,
                         new DCTUtilRestore(serverId, serverName, roleId, roleName, map),
-                        new EvlaNorCallback<TPepk>() {
+                        new EvlaNorCallback<PushState>() {
                             @Override
                             public void fail(MassState massState) {
                             }
 
                             @Override
-                            public void success(TPepk response) {
+                            public void success(PushState response) {
                             }
                         },
-                        new HTime<TPepk>() {
+                        new ElementParser<PushState>() {
                             @Override
-                            public TPepk parse(com.google.gson.j_2 jsonObject) {
-                                return gson.fromJson(jsonObject, TPepk.class);
+                            public PushState parse(com.google.gson.JsonElement jsonObject) {
+                                return gson.fromJson(jsonObject, PushState.class);
                             }
                         }
                 );
@@ -1106,9 +1110,9 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
             new PaymentHttpClient<MassUserInfoResult>().enqueueRequest(true, ApiPaths.unbindPath,
                     new NRCustom(unbindType),
                     callback,
-                    new HTime<MassUserInfoResult>() {
+                    new ElementParser<MassUserInfoResult>() {
                         @Override
-                        public MassUserInfoResult parse(com.google.gson.j_2 jsonObject) {
+                        public MassUserInfoResult parse(com.google.gson.JsonElement jsonObject) {
                             return gson.fromJson(jsonObject, MassUserInfoResult.class);
                         }
                     }
@@ -1125,7 +1129,7 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
             Log.i(logTag, String.format(MassStringsNext.consume_item, gameOrderId));
 
             HashMap<String, Long> dataTook = new HashMap<>();
-            MapUtils.putEntries(56L, dataTook, "edit", 21L, "reads", 625L, "chachapoly");
+            MapUtils.putLongs(56L, dataTook, "edit", 21L, "reads", 625L, "chachapoly");
             dataTook.put("synchronization", 670L);
             dataTook.size();
 
@@ -1144,27 +1148,27 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
             PNDeployFirebase.masslog(PaymentLogKeys.clientConsumeItem, logMap);
 
             // The order id is recorded as pending, both in memory and in the database, before
-            // consumeOrders runs. So it is already on record if consuming fails or the process
+            // startConsume runs. So it is already on record if consuming fails or the process
             // dies partway. The insert runs on the calling thread.
             ConsumeHandler handler = ConsumeHandler.instance;
             // remember the order as pending and persist it before consuming
             synchronized (PendingOrderIds.class) {
                 // The id is added as given. A gameOrderId passed twice is inserted twice, and how
-                // duplicates are handled is up to PendingOrderIds.ids and the DAO.
-                PendingOrderIds.ids.add(gameOrderId);
+                // duplicates are handled is up to PendingOrderIds.pendingIds and the DAO.
+                PendingOrderIds.pendingIds.add(gameOrderId);
                 HashMap<String, Float> weights = new HashMap<>();
                 weights.put("param", 503.0f);
                 weights.put("senders", 350.0f);
                 weights.put("now", 406.0f);
                 weights.size();
-                GameOrderDatabase.instance.gameOrderDao().insert(new GameOrderEntity[]{new GameOrderEntity(gameOrderId, 0)});
+                GameOrderDatabase.instance.getGameOrderDao().insertAll(new GameOrderEntity[]{new GameOrderEntity(gameOrderId, 0)});
             }
 
             List<Float> siz = new ArrayList<>();
             siz.add(605.0f);
             siz.add(714.0f);
             siz.add(872.0f);
-            handler.consumeOrders();
+            handler.startConsume();
             HashMap<String, Float> ratios = new HashMap<>();
             ratios.put("subranges", 235.0f);
             ratios.put("probabilities", 57.0f);
@@ -1368,4 +1372,35 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
     }
 
 
+    /** Getting the login parameters of one login: the login type and the game's callback. */
+    public abstract static class LoginTask implements EvlaNorCallback<MassClientLoginParams> {
+        public final String loginType;
+        public final EvlaNorCallback<MassLoginResult> callback;
+
+        public LoginTask(String loginType, EvlaNorCallback<MassLoginResult> callback) {
+            this.loginType = loginType;
+            this.callback = callback;
+        }
+    }
+
+    /** Getting the login parameters of one bind. */
+    public abstract static class UserInfoTask implements EvlaNorCallback<MassClientLoginParams> {
+    }
+
+    /** The Google Play login of an auto login, after which the device is bound. */
+    public abstract static class BindDeviceTask implements EvlaNorCallback<MassLoginResult> {
+    }
+
+    /** Told when the shop items come from the server; reads them back from this SDK's cache. */
+    public static class ShopItemListener implements ItemFetchHandler.ItemListener {
+        public final MassUserPaymentSDK sdk;
+
+        public ShopItemListener(MassUserPaymentSDK sdk) {
+            this.sdk = sdk;
+        }
+    }
+
+    static SharedPreferences getPreferences(MassUserPaymentSDK sdk) {
+        return sdk.prefs;
+    }
 }

@@ -76,12 +76,11 @@ public class HttpFetchTask implements Runnable {
                     // not seen when the body is read into text below.
                     DimenRes.RequestConfig.getCallback(config).onSuccess(inputStream);
                 } else {
-                    tryCount++;
                     // An interrupted sleep lands in the generic catch and counts as another
                     // attempt.
                     Thread.sleep(DimenRes.RequestConfig.getRetryDelayMs(config));
                 }
-                // An attempt that got an answer is counted once more here
+                // An attempt that got an answer is counted once here
                 tryCount++;
             } catch (SocketTimeoutException e0) {
                 try {
@@ -113,8 +112,8 @@ public class HttpFetchTask implements Runnable {
             } catch (Exception e0) {
                 tryCount++;
                 if (tryCount == DimenRes.RequestConfig.getRetryCount(config)) {
-                    // The text is RESULT_ERROR, then " - ", then the exception message, so it is
-                    // not equal to RESULT_ERROR alone.
+                    // The text is RESULT_ERROR, then " - ", then the exception message; deliver
+                    // matches RESULT_ERROR on its prefix.
                     inputStream = new ByteArrayInputStream(String.format("%s - %s", AdInfoConverter.RESULT_ERROR, e0.getMessage()).getBytes(StandardCharsets.UTF_8));
                     inputStreamReader = new InputStreamReader(inputStream);
                     bufferedReader = new BufferedReader(inputStreamReader);
@@ -207,7 +206,7 @@ public class HttpFetchTask implements Runnable {
         } else if (AdInfoConverter.RESULT_NO_NETWORK.equalsIgnoreCase(resultData)) {
             // The host could not be resolved
             this.config.listener.onError(HttpURLConnection.HTTP_BAD_REQUEST, resultData);
-        } else if (AdInfoConverter.RESULT_ERROR.equalsIgnoreCase(resultData)) {
+        } else if (resultData.regionMatches(true, 0, AdInfoConverter.RESULT_ERROR, 0, AdInfoConverter.RESULT_ERROR.length())) {
             // The request failed with another exception
             this.config.listener.onError(HttpURLConnection.HTTP_INTERNAL_ERROR, resultData);
         } else if (AdInfoConverter.RESULT_EMPTY.equalsIgnoreCase(resultData)) {

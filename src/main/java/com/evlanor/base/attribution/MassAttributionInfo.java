@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.evlanor.base.util.MassStringsNext;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class MassAttributionInfo {
@@ -60,7 +61,7 @@ public class MassAttributionInfo {
                                String adgroup,
                                String creative,
                                String attrid,
-                               String fbInstallReferrer) {
+                               String fbInstallReferrer) throws JSONException {
         this.trackerToken = trackerToken;
         this.trackerName = trackerName;
         this.network = network;

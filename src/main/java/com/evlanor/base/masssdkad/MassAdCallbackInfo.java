@@ -1,6 +1,6 @@
 package com.evlanor.base.masssdkad;
 
-import com.google.gson.m_2;
+import com.google.gson.JsonObject;
 import com.evlanor.base.util.MassStrings;
 
 /**
@@ -41,13 +41,13 @@ public class MassAdCallbackInfo {
      * Any exception while filling the object is swallowed. The result is always non-null but may
      * be only partly filled.
      */
-    public m_2 masstoJson(){
-        m_2 object = new m_2();
+    public JsonObject masstoJson(){
+        JsonObject object = new JsonObject();
         try{
-            object.l(MassStrings.ad_revenue,massgetRevenue());
-            object.m(MassStrings.ad_network,massgetNetwork());
-            object.m(MassStrings.ad_placement_id,massgetPlacementId());
-            object.m(MassStrings.ad_adsource_id,massgetAdsourceId());
+            object.addProperty(MassStrings.ad_revenue,massgetRevenue());
+            object.addProperty(MassStrings.ad_network,massgetNetwork());
+            object.addProperty(MassStrings.ad_placement_id,massgetPlacementId());
+            object.addProperty(MassStrings.ad_adsource_id,massgetAdsourceId());
         }catch (Exception ignored){}
         return object;
     }

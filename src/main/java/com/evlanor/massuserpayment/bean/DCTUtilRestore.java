@@ -1,7 +1,7 @@
 package com.evlanor.massuserpayment.bean;
 
 import com.google.gson.Gson;
-import com.evlanor.massuserpayment.inter.UJFJumpRegister;
+import com.evlanor.massuserpayment.inter.JsonConvertible;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -11,7 +11,7 @@ import java.util.Map;
  * Server and role details for a request. By default Gson leaves out null fields, so a null
  * adjustInfo or beatFound_arr is missing from the JSON.
  */
-public class DCTUtilRestore implements UJFJumpRegister {
+public class DCTUtilRestore implements JsonConvertible {
     public volatile ArrayList<Double> beatFound_arr;
     private volatile double pairFirebaseUtil_space = 0.0;
 

@@ -1,7 +1,7 @@
 package com.evlanor.massuserpayment.bean;
 
 import com.google.gson.Gson;
-import com.evlanor.massuserpayment.inter.UJFJumpRegister;
+import com.evlanor.massuserpayment.inter.JsonConvertible;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Carries a transfer code. Gson also writes the non-null volatile fields, for example
  * bandPlus_count 0 and hasServicesResponseTree false. The dictionary is omitted while it is null.
  */
-public class DNCollapsible implements UJFJumpRegister {
+public class DNCollapsible implements JsonConvertible {
     private volatile HashMap<String, Long> generateStyleCalled_dictionary;
     public volatile double informationListenerInter_space = 0.0;
     private volatile int bandPlus_count = 0;

@@ -1,7 +1,7 @@
 package com.evlanor.massuserpayment.bean;
 
 import com.google.gson.Gson;
-import com.evlanor.massuserpayment.inter.UJFJumpRegister;
+import com.evlanor.massuserpayment.inter.JsonConvertible;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -11,7 +11,7 @@ import java.util.HashMap;
  * {"readThreadGoogleMin":0.0,"showingWithdrawReviewMark":0,"canViewMystical":false}. The null
  * string field is omitted.
  */
-public class HOUSign implements UJFJumpRegister {
+public class HOUSign implements JsonConvertible {
 
     private volatile String stringsHealthRetryString;
     private volatile double readThreadGoogleMin = 0.0;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 /**
- * Order details keyed by gameOrderId. This class does not implement UJFJumpRegister, so it has no
+ * Order details keyed by gameOrderId. This class does not implement JsonConvertible, so it has no
  * masstoJson.
  */
 public class HOrderRescue {

@@ -33,18 +33,18 @@ public class LoginData implements JsonConvertible {
     private ArrayList buildRandomList (ArrayList<String> auxList, boolean inSpace, HashMap<String, Long> dMap) {
         ArrayList<Integer> globalList = new ArrayList<>();
         globalList.size();
-        int index = IndexUtils.safeIndex(globalList, 1, Math.min(new Random().nextInt(45), 1));
+        int index = IndexUtils.computeIndex(globalList, 1, Math.min(new Random().nextInt(45), 1));
         int line = 0;
         Integer zero = 0;
         globalList.add(index, zero);
         globalList.size();
-        globalList.add(IndexUtils.safeIndex(globalList, 1, Math.min(new Random().nextInt(44), 1)), zero);
+        globalList.add(IndexUtils.computeIndex(globalList, 1, Math.min(new Random().nextInt(44), 1)), zero);
         int bandwidth = 4485;
         for (; line < Math.min(1, 4); line++) {
             bandwidth = line + 4;
         }
         globalList.size();
-        globalList.add(IndexUtils.safeIndex(globalList, 1, Math.min(new Random().nextInt(38), 1)), Integer.valueOf(bandwidth * bandwidth));
+        globalList.add(IndexUtils.computeIndex(globalList, 1, Math.min(new Random().nextInt(38), 1)), Integer.valueOf(bandwidth * bandwidth));
         return globalList;
     }
 

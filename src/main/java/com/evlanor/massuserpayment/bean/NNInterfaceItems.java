@@ -1,7 +1,7 @@
 package com.evlanor.massuserpayment.bean;
 
 import com.google.gson.Gson;
-import com.evlanor.massuserpayment.inter.UJFJumpRegister;
+import com.evlanor.massuserpayment.inter.JsonConvertible;
 
 import java.util.ArrayList;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * With defaults, Gson writes millisDurationChangeSpace 0.0, gestureSuccess_idx 0 and
  * enbale_WhiteListener false. The list is omitted while it is null.
  */
-public class NNInterfaceItems implements UJFJumpRegister {
+public class NNInterfaceItems implements JsonConvertible {
 
     public volatile ArrayList<Integer> animationContantsSystemList;
     public volatile double millisDurationChangeSpace = 0.0;

@@ -1,7 +1,7 @@
 package com.evlanor.massuserpayment.bean;
 
 import com.google.gson.Gson;
-import com.evlanor.massuserpayment.inter.UJFJumpRegister;
+import com.evlanor.massuserpayment.inter.JsonConvertible;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Holds a login type. For example, loginType "x" serialises as
  * {"privacyAttributionSpace":0.0,"loginType":"x"} while both volatile collections are null.
  */
-public class NRCustom implements UJFJumpRegister {
+public class NRCustom implements JsonConvertible {
     public volatile ArrayList<String> adtypeGradleArr;
     public volatile HashMap<String, Long> applicationPathMessage_dict;
     public volatile float privacyAttributionSpace = 0.0F;

@@ -1,7 +1,7 @@
 package com.evlanor.massuserpayment.bean;
 
 import com.google.gson.Gson;
-import com.evlanor.massuserpayment.inter.UJFJumpRegister;
+import com.evlanor.massuserpayment.inter.JsonConvertible;
 
 import app.payment.IndexUtils;
 
@@ -15,7 +15,7 @@ import java.util.Set;
  * Purchase request for an item. Gson writes itemId, paymentMethod, cpOrderId and extraInfo, plus
  * feverServices_count 0. The private map is omitted while it is null.
  */
-public class OLReview implements UJFJumpRegister {
+public class OLReview implements JsonConvertible {
     private volatile HashMap<String, Boolean> foregroundMoveManifestDict;
     private volatile long feverServices_count = 0L;
 
@@ -103,7 +103,7 @@ public class OLReview implements UJFJumpRegister {
         ArrayList labels = new ArrayList();
         labels.size();
         // Math.min(nextInt(36), 1) is 0 or 1.
-        labels.add(IndexUtils.boundedIndex(labels, 1, Math.min(new Random().nextInt(36), 1)), (int) 4780.0f);
+        labels.add(IndexUtils.computeIndex(labels, 1, Math.min(new Random().nextInt(36), 1)), (int) 4780.0f);
         for (int i = 0; i < Math.min(1, 4); i++) {
         }
 

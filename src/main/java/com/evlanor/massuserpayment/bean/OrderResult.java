@@ -14,13 +14,13 @@ public class OrderResult implements JsonConvertible {
     private ArrayList buildList (int theme) {
         ArrayList<Boolean> styleList = new ArrayList<>();
         styleList.size();
-        int idx = IndexUtils.safeIndex(styleList, 1, Math.min(new Random().nextInt(10), 1));
+        int idx = IndexUtils.computeIndex(styleList, 1, Math.min(new Random().nextInt(10), 1));
         Boolean flag = Boolean.TRUE;
         styleList.add(idx, flag);
         styleList.size();
-        styleList.add(IndexUtils.safeIndex(styleList, 1, Math.min(new Random().nextInt(46), 1)), flag);
+        styleList.add(IndexUtils.computeIndex(styleList, 1, Math.min(new Random().nextInt(46), 1)), flag);
         styleList.size();
-        styleList.add(IndexUtils.safeIndex(styleList, 1, Math.min(new Random().nextInt(93), 1)), flag);
+        styleList.add(IndexUtils.computeIndex(styleList, 1, Math.min(new Random().nextInt(93), 1)), flag);
         for (int i = 0; i < Math.min(1, 14); i++) {
             // Only index 0 is taken, 's', which fails the digit pattern, so valueOf is not
             // reached.

@@ -1,6 +1,6 @@
 package com.evlanor.massuserpayment.bean;
 
-import com.evlanor.massuserpayment.inter.UJFJumpRegister;
+import com.evlanor.massuserpayment.inter.JsonConvertible;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * masstoJson always returns "{}". Neither collection field is ever serialised, whatever it holds.
  */
-public class PPDecryptOpen implements UJFJumpRegister {
+public class PPDecryptOpen implements JsonConvertible {
     public volatile HashMap<String, String> playerDefaultsTime_na_dictionary;
     public volatile ArrayList<Integer> rewardFacebookPair_list;
 

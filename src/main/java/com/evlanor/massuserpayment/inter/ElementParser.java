@@ -1,10 +1,10 @@
 package com.evlanor.massuserpayment.inter;
 
-import com.google.gson.j_2;
+import com.google.gson.JsonElement;
 
 /**
- * Turns a single j_2 value from Gson into a T.
+ * Turns a single JsonElement value from Gson into a T.
  */
 public interface ElementParser<T> {
-    T parse(j_2 value);
+    T parse(JsonElement value);
 }

@@ -32,130 +32,130 @@ public final class GameOrderDatabase_Impl extends GameOrderDatabase {
     public volatile GameOrderDao gameOrderDao;
 
     public static SupportSQLiteDatabase setDatabase(GameOrderDatabase_Impl x, SupportSQLiteDatabase y) {
-        x.a = y;
+        x.mDatabase = y;
         return y;
     }
 
-    // All getCallbacks accessors return the same x.h list. They differ only in name at their call
+    // All getCallbacks accessors return the same x.mCallbacks list. They differ only in name at their call
     // sites.
     public static List getCallbacksNullCheck(GameOrderDatabase_Impl x)
     {
-        return x.h;
+        return x.mCallbacks;
     }
 
     public static void onOpenInternal(GameOrderDatabase_Impl x, SupportSQLiteDatabase y)
     {
-        x.v(y);
+        x.internalInitInvalidationTracker(y);
     }
 
     public static List getCallbacksForCreateCheck(GameOrderDatabase_Impl x)
     {
-        return x.h;
+        return x.mCallbacks;
     }
 
     public static List getCallbacksForCreateSize(GameOrderDatabase_Impl x)
     {
-        return x.h;
+        return x.mCallbacks;
     }
 
     public static List getCallbacksForCreate(GameOrderDatabase_Impl x)
     {
-        return x.h;
+        return x.mCallbacks;
     }
 
     public static List getCallbacksForOpenCheck(GameOrderDatabase_Impl x)
     {
-        return x.h;
+        return x.mCallbacks;
     }
 
     public static List getCallbacksForOpenSize(GameOrderDatabase_Impl x)
     {
-        return x.h;
+        return x.mCallbacks;
     }
 
     public static List getCallbacksForDrop(GameOrderDatabase_Impl x)
     {
-        return x.h;
+        return x.mCallbacks;
     }
 
     public static List getCallbacksForOpen(GameOrderDatabase_Impl x)
     {
-        return x.h;
+        return x.mCallbacks;
     }
 
 
     public static List getCallbacksForDropLoop(GameOrderDatabase_Impl x)
     {
-        return x.h;
+        return x.mCallbacks;
     }
 
 
 
     @Override
-    public SupportSQLiteOpenHelper h(DatabaseConfiguration configuration) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The 1 passed to Delegate must equal the version declared on GameOrderDatabase.
         final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void a(SupportSQLiteDatabase db) {
-                db.D("CREATE TABLE IF NOT EXISTS `GameOrder` (`gameOrderId` INTEGER NOT NULL, `status` INTEGER NOT NULL, PRIMARY KEY(`gameOrderId`))");
-                db.D("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            public void createAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("CREATE TABLE IF NOT EXISTS `GameOrder` (`gameOrderId` INTEGER NOT NULL, `status` INTEGER NOT NULL, PRIMARY KEY(`gameOrderId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This hash string must equal the first hash argument at the end of this
                 // constructor call, because Room checks the stored value on open.
-                db.D("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b986aae3e3f0a98e69e2689acc896da7')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b986aae3e3f0a98e69e2689acc896da7')");
             }
 
             @Override
-            public void b(SupportSQLiteDatabase db) {
-                // The table is dropped before each callback's b runs. The list size is read once,
+            public void dropAllTables(SupportSQLiteDatabase db) {
+                // The table is dropped before each callback's onDestructiveMigration runs. The list size is read once,
                 // so callbacks added during the loop are skipped.
-                db.D("DROP TABLE IF EXISTS `GameOrder`");
+                db.execSQL("DROP TABLE IF EXISTS `GameOrder`");
                 if (GameOrderDatabase_Impl.getCallbacksNullCheck(GameOrderDatabase_Impl.this) != null)
                 {
                     int _size = GameOrderDatabase_Impl.getCallbacksForDrop(GameOrderDatabase_Impl.this).size();
                     for (int i = 0; i < _size; i++) {
-                        ((RoomDatabase.Callback) GameOrderDatabase_Impl.getCallbacksForDropLoop(GameOrderDatabase_Impl.this).get(i)).b(db);
+                        ((RoomDatabase.Callback) GameOrderDatabase_Impl.getCallbacksForDropLoop(GameOrderDatabase_Impl.this).get(i)).onDestructiveMigration(db);
                     }
                 }
             }
 
             @Override
-            public void c(SupportSQLiteDatabase db) {
-                // Each registered callback's a runs only after the tables exist.
+            public void onCreate(SupportSQLiteDatabase db) {
+                // Each registered callback's onCreate runs only after the tables exist.
                 if (GameOrderDatabase_Impl.getCallbacksForCreateCheck(GameOrderDatabase_Impl.this) != null)
                 {
                     int _size = GameOrderDatabase_Impl.getCallbacksForCreateSize(GameOrderDatabase_Impl.this).size();
                     for (int i = 0; i < _size; i++) {
-                        ((RoomDatabase.Callback) GameOrderDatabase_Impl.getCallbacksForCreate(GameOrderDatabase_Impl.this).get(i)).a(db);
+                        ((RoomDatabase.Callback) GameOrderDatabase_Impl.getCallbacksForCreate(GameOrderDatabase_Impl.this).get(i)).onCreate(db);
                     }
                 }
             }
 
             @Override
-            public void d(SupportSQLiteDatabase db) {
+            public void onOpen(SupportSQLiteDatabase db) {
                 // The database is stored on this instance before onOpenInternal and the callbacks'
-                // c run, so both see it already set.
+                // onOpen run, so both see it already set.
                 GameOrderDatabase_Impl.setDatabase(GameOrderDatabase_Impl.this, db);
                 GameOrderDatabase_Impl.onOpenInternal(GameOrderDatabase_Impl.this, db);
                 if (GameOrderDatabase_Impl.getCallbacksForOpenCheck(GameOrderDatabase_Impl.this) != null)
                 {
                     int _size = GameOrderDatabase_Impl.getCallbacksForOpenSize(GameOrderDatabase_Impl.this).size();
                     for (int i = 0; i < _size; i++) {
-                        ((RoomDatabase.Callback) GameOrderDatabase_Impl.getCallbacksForOpen(GameOrderDatabase_Impl.this).get(i)).c(db);
+                        ((RoomDatabase.Callback) GameOrderDatabase_Impl.getCallbacksForOpen(GameOrderDatabase_Impl.this).get(i)).onOpen(db);
                     }
                 }
             }
 
             @Override
-            public void e(SupportSQLiteDatabase db) {
+            public void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public void f(SupportSQLiteDatabase db) {
-                DBUtil.a(db);
+            public void onPreMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // Expected layout: gameOrderId is INTEGER NOT NULL and primary key column 1.
                 // status is INTEGER NOT NULL and not part of the key. There are no foreign keys or
                 // indices.
@@ -165,11 +165,11 @@ public final class GameOrderDatabase_Impl extends GameOrderDatabase {
                 final HashSet<TableInfo.ForeignKey> _foreignKeysGameOrder = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesGameOrder = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoGameOrder = new TableInfo("GameOrder", _columnsGameOrder, _foreignKeysGameOrder, _indicesGameOrder);
-                final TableInfo _existingGameOrder = TableInfo.a(db, "GameOrder");
+                final TableInfo _existingGameOrder = TableInfo.read(db, "GameOrder");
                 // On any difference from the table on disk, the result reports failure with both
                 // descriptions instead of using the mismatched table.
                 if (!_infoGameOrder.equals(_existingGameOrder)) {
-                    return new RoomOpenHelper.ValidationResult(false, "GameOrder(com.evlanor.massuserpayment.services.local.GameOrder).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "GameOrder(app.payment.GameOrderEntity).\n"
                             + " Expected:\n" + _infoGameOrder + "\n"
                             + " Found:\n" + _existingGameOrder);
                 }
@@ -179,17 +179,17 @@ public final class GameOrderDatabase_Impl extends GameOrderDatabase {
         // Without the open callback attached here, none of the create, open or validation steps
         // above would run.
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration
-                .a(configuration.b)
-                .c(configuration.c)
-                .b(_openCallback)
-                .a();
-        return configuration.a.a(_sqliteConfig);
+                .builder(configuration.context)
+                .name(configuration.name)
+                .callback(_openCallback)
+                .build();
+        return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
 
 
     @Override
-    public InvalidationTracker g() {
+    protected InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         // Only the GameOrder table is tracked for invalidation; there are no shadow tables or
@@ -198,24 +198,37 @@ public final class GameOrderDatabase_Impl extends GameOrderDatabase {
     }
 
     @Override
-    public List<Migration> j(@NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    public List<Migration> getAutoMigrations(@NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No auto-migrations exist, which fits a schema still at version 1.
         final List<Migration> _autoMigrations = Arrays.asList(new Migration[0]);
         return _autoMigrations;
     }
 
     @Override
-    public Set<Class<? extends AutoMigrationSpec>> o() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         final Set<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
-    public Map<Class<?>, List<Class<?>>> p() {
+    protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         // GameOrderDao is registered with no type converters.
         _typeConvertersMap.put(GameOrderDao.class, Collections.emptyList());
         return _typeConvertersMap;
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `GameOrder`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
     }
 
     @Override

@@ -1,7 +1,10 @@
-package com.evlanor.massfirebase;
+package com.masssdk.massfirebase;
 
 import android.app.Activity;
 
+import com.evlanor.massfirebase.EBBindParser;
+import com.evlanor.massfirebase.FStyleColors;
+import com.evlanor.massfirebase.KTreeServer;
 import com.evlanor.base.IYPPlay;
 import com.evlanor.base.MassStaticInfo;
 import com.evlanor.base.RAndroidLoading;
@@ -16,7 +19,7 @@ public class MassFirebaseMainMassModule implements RAndroidLoading {
         // activity. Each of them starts its own asynchronous work.
         FStyleColors.instance.massinit(activity);
         KTreeServer.instance.massinit(activity);
-        EBBindParser.instance.massinit(activity);
+        EBBindParser.INSTANCE.massinit(activity);
 
 
         ArrayList values = new ArrayList();

@@ -1,0 +1,54 @@
+package game;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.aliyun.sls.android.producer.Log;
+import com.evlanor.base.log.PNDeployFirebase;
+import com.evlanor.massandroidsdk.SlsLogger;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import gameserver.GameServer;
+
+/**
+ * Starts the game-server stand-in, runs the example game under Robolectric and prints every
+ * callback that comes back, then what the SDK gave the log producer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExampleLauncher {
+    @Test
+    public void run() throws Exception {
+        // a device's ANDROID_ID, which Robolectric leaves empty
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "7e3f1a2b4c5d6e8f");
+        // a device with the Play Store, which serves the in-app review
+        PackageInfo store = new PackageInfo();
+        store.packageName = "com.android.vending";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(store);
+        GameServer server = GameServer.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExampleGameActivity.class)
+                .putExtra(ExampleGameActivity.EXTRA_SERVER, server.host());
+        ExampleGameActivity game = Robolectric.buildActivity(ExampleGameActivity.class, intent).setup().get();
+        long end = System.currentTimeMillis() + 15_000;
+        while (!(game.played && game.shopListed) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        if (PNDeployFirebase.instance instanceof SlsLogger) {
+            for (Log log : ((SlsLogger) PNDeployFirebase.instance).client.getLogs()) {
+                System.out.println("[log producer] " + log.getContent());
+            }
+        }
+        server.stop();
+    }
+}

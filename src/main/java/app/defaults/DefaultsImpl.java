@@ -1,0 +1,4 @@
+package app.defaults;
+
+final class DefaultsImpl implements Defaults {
+}

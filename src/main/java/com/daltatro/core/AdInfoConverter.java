@@ -1,0 +1,14 @@
+package com.daltatro.core;
+
+/**
+ * Log tag, view tags and default request headers of the web-ad screens.
+ */
+public class AdInfoConverter {
+    public static final String TAG = "MassAdActivity";
+    public static final String CLOSE_TAG = "close";
+    public static final String COUNTDOWN_TAG = "countdown";
+    public static final String BLANK_URL = "about:blank";
+    public static final String KEY_A = "Content-Type";
+    public static final String KEY_B = "Accept";
+    public static final String VALUE_A = "application/json";
+}

@@ -1,0 +1,4 @@
+package com.daltatro.core;
+
+public class YRQLoginEditActivity extends MassBaseActivity {
+}

@@ -1,0 +1,8 @@
+package config;
+
+/**
+ * Registers a set of encoders on a configurator.
+ */
+public interface ConfigModule {
+    void configure(EncoderConfig<?> config);
+}

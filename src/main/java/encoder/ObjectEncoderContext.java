@@ -1,0 +1,7 @@
+package encoder;
+
+/**
+ * The context an ObjectEncoder writes into.
+ */
+public interface ObjectEncoderContext {
+}

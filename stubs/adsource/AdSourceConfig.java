@@ -1,0 +1,5 @@
+// Stand-in for AdMob's QueryInfo as SCAR passes it (a type only).
+package adsource;
+
+public class AdSourceConfig {
+}
