@@ -7,6 +7,9 @@ import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
 import com.evlanor.base.googlereview.JXJsonDisputeworld;
 import com.evlanor.base.log.MassThirdUploadLoggerService;
+import com.evlanor.base.masssdkad.EvlaNorBannerAdListener;
+import com.evlanor.base.masssdkad.EvlaNorRewardedVideoListener;
+import com.evlanor.base.masssdkad.MassAdCallbackInfo;
 import com.evlanor.base.other.MassOnlineConfig;
 import com.evlanor.base.other.MassOnlineParamPair;
 import com.evlanor.base.userpayment.EvlaNorCallback;
@@ -50,8 +53,26 @@ public class ExampleGameActivity extends Activity {
         config.addProperty("dataUpdateProject", "example-project");
         config.addProperty("androidRychannel", "example");
         config.addProperty("androidAdjustPurchase", "pu0001");
+        config.addProperty("androidTopOnKey", "example-max-key");
+        config.addProperty("androidToponRewardPlacementId", "example-reward");
+        config.addProperty("androidToponRewardMap", "level_end=example-reward-level");
+        config.addProperty("androidToponBannePlacementId", "example-banner");
 
         MassAppJump.setMassAppJumpListener(map -> report("onJump " + map));
+        AdCallbacks ads = new AdCallbacks();
+        MassAndroidSDK.massgetAdInstance().setEvlaNorRewardedVideoListener(ads);
+        MassAndroidSDK.massgetAdInstance().setEvlaNorBannerAdListener(ads);
+        MassAndroidSDK.setWebAdListener(new MassAndroidSDK.EvlaNorWebAdListener() {
+            public void onWebAdLoaded() {
+                report("webAd loaded");
+                MassAndroidSDK.showUrl();
+            }
+            public void onWebAdLoadFailed(String error) { report("webAd loadFailed " + error); }
+            public void onWebAdPlayFailed(String error) { report("webAd playFailed " + error); }
+            public void onWebAdPlayStart() { report("webAd playStart"); }
+            public void onWebAdClose() { report("webAd close"); }
+            public void onReward(String extra) { report("webAd reward " + extra); }
+        });
         MassAndroidSDK.evlanorInitWithString(this, config.toString(), (success, message) -> {
             report("init " + success + " " + message);
             if (success) {
@@ -82,6 +103,7 @@ public class ExampleGameActivity extends Activity {
                 + " attributionInstance " + MassAndroidSDK.massgetAttrInstance()
                 + " reviewInstance " + MassAndroidSDK.massgetGoogleReviewInstance());
         loginAndListShop(MassAndroidSDK.massgetUserPaymentInterface());
+        MassAndroidSDK.massgetAdInstance().showOrReShowBanner(1);
         MassAndroidSDK.massshowPrivacyOptionsForm(new MassAndroidSDK.GoogleUMPListener() {
             @Override
             public void onSuccess() {
@@ -154,6 +176,29 @@ public class ExampleGameActivity extends Activity {
     protected void onPause() {
         MassAndroidSDK.massonPause(this);
         super.onPause();
+    }
+
+    /** The ad callbacks: the rewarded ad of level_end is shown once, when it has loaded. */
+    private class AdCallbacks implements EvlaNorRewardedVideoListener, EvlaNorBannerAdListener {
+        boolean rewardShown;
+
+        public void onRewardedVideoAdLoaded(String unit, MassAdCallbackInfo info) {
+            report("reward loaded " + unit);
+            if (!rewardShown && MassAndroidSDK.massgetAdInstance().hasReward("level_end")) {
+                rewardShown = true;
+                MassAndroidSDK.massgetAdInstance().showReward("level_end");
+            }
+        }
+        public void onRewardedVideoAdLoadFailed(String unit, int code, String message) { report("reward load failed " + unit + " " + code + " " + message); }
+        public void onRewardedVideoAdPlayStart(String unit, MassAdCallbackInfo info) { report("reward start " + unit); }
+        public void onRewardedVideoAdPlayFail(String unit, String code, String message) { report("reward fail " + unit + " " + code + " " + message); }
+        public void onRewardedVideoAdPlayClicked(String unit, MassAdCallbackInfo info) { report("reward clicked " + unit); }
+        public void onReward(String unit, MassAdCallbackInfo info) { report("reward granted " + unit + " network " + info.massgetNetwork()); }
+        public void onRewardedVideoAdPlayClosed(String unit, MassAdCallbackInfo info) { report("reward closed " + unit); }
+        public void onAdLoaded(String unit, MassAdCallbackInfo info) { report("banner loaded " + unit); }
+        public void onAdLoadFailed(String unit, int code, String message) { report("banner load failed " + unit + " " + code + " " + message); }
+        public void onAdClick(String unit, MassAdCallbackInfo info) { report("banner click " + unit); }
+        public void onAdImpress(String unit, MassAdCallbackInfo info) { report("banner impression " + unit); }
     }
 
     private void report(String line) {

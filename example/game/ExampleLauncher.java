@@ -6,8 +6,12 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 
 import com.aliyun.sls.android.producer.Log;
+import com.daltatro.core.AdController;
+import com.daltatro.core.MassApi;
+import com.daltatro.core.MassBaseActivity;
 import com.evlanor.base.log.PNDeployFirebase;
 import com.evlanor.massandroidsdk.SlsLogger;
 
@@ -16,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import gameserver.GameServer;
 
@@ -44,6 +49,22 @@ public class ExampleLauncher {
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
+        // the web ad: this host's WebView reports the preloaded page done, the game shows it, the
+        // player closes it after the countdown
+        AdController webAd = AdController.getInstance();
+        for (end = System.currentTimeMillis() + 10_000; webAd.webView == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        MassApi.webChromeClient.onProgressChanged(webAd.webView, 100);
+        Intent shown = shadowOf(game).getNextStartedActivity();
+        ActivityController<? extends MassBaseActivity> ad = Robolectric.buildActivity(
+                Class.forName(shown.getComponent().getClassName()).asSubclass(MassBaseActivity.class), shown).setup();
+        MassBaseActivity screen = ad.get();
+        for (end = System.currentTimeMillis() + 10_000; screen.closeButton.getVisibility() != View.VISIBLE && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        screen.closeButton.performClick();
+        ad.pause().stop().destroy();
         if (PNDeployFirebase.instance instanceof SlsLogger) {
             for (Log log : ((SlsLogger) PNDeployFirebase.instance).client.getLogs()) {
                 System.out.println("[log producer] " + log.getContent());

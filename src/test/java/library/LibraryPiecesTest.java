@@ -194,10 +194,10 @@ public class LibraryPiecesTest {
         assertEquals("v", ((Bundle) stub.calls.get(0)[1]).getString("k"));
         assertNull(stub.calls.get(1)[1]);
 
-        Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
-        data.writeInterfaceToken("other.Interface");
-        assertThrows(SecurityException.class, () -> stub.transact(2, data, reply, 0));
+        assertTrue(stub.transact(IBinder.INTERFACE_TRANSACTION, Parcel.obtain(), reply, 0));
+        reply.setDataPosition(0);
+        assertEquals(TrustedWebActivityCallback.DESCRIPTOR, reply.readString());
         assertEquals(2, stub.calls.size());
     }
 

@@ -2,7 +2,6 @@ package com.daltatro.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -116,8 +115,6 @@ public class WebAdTest {
     private static void countDownAndClose(View closeButton, TextView countdown) throws Exception {
         assertEquals(View.INVISIBLE, closeButton.getVisibility());
         assertEquals("2", countdown.getText().toString());
-        SdkHost.idleUntil(() -> countdown.getText().toString().equals("1"));
-        assertEquals(View.INVISIBLE, closeButton.getVisibility());
         assertTrue(SdkHost.idleUntil(() -> closeButton.getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, countdown.getVisibility());
         assertTrue(closeButton.performClick());

@@ -143,9 +143,11 @@ public class CoreSdkTest {
         assertEquals("Hero", intoGame.get(MassStrings.role_name).getAsString());
 
         // the purchase date is written in the SDK's fixed zone, whatever the device's zone is
+        TimeZone deviceZone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
         Date date = new Date(1_700_000_000_000L);
         MassAndroidSDK.masslogPaySuccess("google", "t-1", "gems_100", date, 4.99, "$4.99", "USD");
+        TimeZone.setDefault(deviceZone);
         JsonObject pay = value(last(MassStrings.pay_success));
         SimpleDateFormat fixedZone = new SimpleDateFormat(MassStrings.date_format);
         fixedZone.setTimeZone(TimeZone.getTimeZone(MassStrings.gmt));

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.webkit.WebView;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -16,6 +15,7 @@ import android.util.DisplayMetrics;
 import android.util.Size;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -26,6 +26,9 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.applovin.mediation.MaxStandIn;
 import com.applovin.mediation.ads.MaxAdView;
+import com.daltatro.core.AdController;
+import com.daltatro.core.Constants;
+import com.daltatro.core.GQHPortraitPortraitActivity;
 import com.evlanor.base.log.GRBodyShop;
 import com.evlanor.base.masssdkad.EvlaNorAppOpenAdListener;
 import com.evlanor.base.masssdkad.EvlaNorBannerAdListener;
@@ -39,10 +42,6 @@ import com.evlanor.base.masssdkad.MassNativeAdBinder;
 import com.evlanor.base.masssdkad.MassNativeAdView;
 import com.evlanor.base.util.MassStrings;
 import com.evlanor.base.util.MassStringsNext;
-import com.daltatro.core.AdController;
-import com.daltatro.core.Constants;
-import com.daltatro.core.GQHPortraitPortraitActivity;
-import com.daltatro.core.XOEActivity;
 import com.evlanor.massandroidsdk.MassAndroidSDK;
 import com.evlanor.massandroidsdk.MassProFactory;
 import com.google.android.gms.ads.AdView;
@@ -109,11 +108,11 @@ public class AdsMaxTest {
             ads.setEvlaNorAppOpenAdListener(r);
             ads.setEvlaNorCollapsibleBannerAdListener(r);
             ads.showOrReShowBanner(1);
-            long t0 = System.currentTimeMillis();
             assertEquals("true", SdkHost.init().split(":")[0]);
-            System.out.println("DEBUGTIME init " + (System.currentTimeMillis() - t0));
-            idle();
         }
+        // the game's own activity is in front (a test may have opened another)
+        MassAndroidSDK.masstoggleActivity(SdkHost.activity);
+        idle();
         MaxStandIn.failLoad.clear();
         MaxStandIn.failShow.clear();
         events.clear();
@@ -195,26 +194,25 @@ public class AdsMaxTest {
         assertEquals(Arrays.asList("interPlayFail:I0", "interLoaded:I0"), events);
 
         // the web-ad config arrives (after the failed tries at init): the web interstitial takes over
-        long t0 = System.currentTimeMillis();
         assertTrue(SdkHost.idleUntil(() -> SdkHost.server.requests(WEB_INIT).size() == 3));
-        System.out.println("DEBUGTIME webfail " + (System.currentTimeMillis() - t0));
         events.clear();
         MassProFactory.shareInstance().massOnInitWaiting(SdkHost.activity);
         assertTrue(SdkHost.idleUntil(() -> MassProFactory.shareInstance().massEnableInterstitialAd()));
         assertFalse(ads.hasInterstitial("menu"));
+        // the preloaded page finishes loading, as the WebView reports it
         WebView page = AdController.getInstance().webView;
-        System.out.println("DEBUGWEB " + page);
         shadowOf(page).getWebChromeClient().onProgressChanged(page, 100);
         idle();
-        System.out.println("DEBUGWEB " + events + " " + ads.hasInterstitial("menu"));
+        String pageUnit = (String) AdController.getInstance().eventParams.get("adUnitId");
+        assertEquals(Arrays.asList("interLoaded:" + pageUnit), events);
+        assertTrue(ads.hasInterstitial("menu"));
         ads.showInterstitial("menu");
         idle();
         Intent started = shadowOf(SdkHost.activity).getNextStartedActivity();
-        System.out.println("DEBUGWEB " + events + " " + started);
-        Class<? extends Activity> cls = started.getComponent().getClassName().contains("XOE") ? XOEActivity.class : GQHPortraitPortraitActivity.class;
-        Activity web = Robolectric.buildActivity(cls, started).setup().get();
+        assertEquals(GQHPortraitPortraitActivity.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildActivity(GQHPortraitPortraitActivity.class, started).setup();
         idle();
-        System.out.println("DEBUGWEB " + events + " " + web);
+        assertTrue(events.toString(), events.contains("interShow:" + pageUnit));
     }
 
     @Test
@@ -229,6 +227,9 @@ public class AdsMaxTest {
         idle();
         assertEquals(0f, view.getY(), 0.01);
         assertEquals(View.VISIBLE, view.getVisibility());
+        view.performClick();
+        idle();
+        assertEquals(Arrays.asList("bannerClick:B0", "bannerImpress:B0"), events);
         ads.hideBanner();
         idle();
         assertEquals(View.GONE, view.getVisibility());
@@ -274,7 +275,7 @@ public class AdsMaxTest {
     }
 
     @Test
-    public void nativeSmallMediumManualAndRemove() {
+    public void nativeSmallMediumManualAndRemove() throws Exception {
         Recorder r = new Recorder();
         ads.showSmallNativeAd(r);
         idle();
@@ -285,9 +286,17 @@ public class AdsMaxTest {
         content.addView(small);
         idle();
         assertTrue(events.contains("nativeRevenue:NS"));
+        View ad = small.getChildAt(0);
+        ad.performClick();
+        idle();
+        assertTrue(events.contains("nativeClicked:NS"));
+        assertEquals(1, count(GRBodyShop.massAD_CLICK, "NS"));
         small.massremoveAndDestroy();
         assertNull(small.getParent());
         assertEquals(0, small.getChildCount());
+        ad.performClick();
+        idle();
+        assertEquals(1, count(GRBodyShop.massAD_CLICK, "NS"));
 
         events.clear();
         ads.showMediumNativeAd(r);

@@ -1,4 +1,4 @@
-package com.evlanor.massadjust;
+package com.masssdk.massadjust;
 
 import adjust.AdjustPurchaseTracker;
 
