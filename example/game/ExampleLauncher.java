@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.startup.InitializationProvider;
+
 import com.aliyun.sls.android.producer.Log;
 import com.daltatro.core.AdController;
 import com.daltatro.core.MassApi;
@@ -40,6 +42,8 @@ public class ExampleLauncher {
         store.packageName = "com.android.vending";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(store);
         GameServer server = GameServer.start();
+        // Android starts the manifest's providers with the app; Robolectric leaves that to the host
+        Robolectric.setupContentProvider(InitializationProvider.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExampleGameActivity.class)
                 .putExtra(ExampleGameActivity.EXTRA_SERVER, server.host());
         ExampleGameActivity game = Robolectric.buildActivity(ExampleGameActivity.class, intent).setup().get();

@@ -13,6 +13,8 @@ import com.evlanor.massandroidsdk.MassAndroidSDK;
 import com.evlanor.massandroidsdk.SlsLogger;
 import com.google.gson.JsonObject;
 
+import androidx.startup.InitializationProvider;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -57,6 +59,8 @@ public final class SdkHost {
     public static synchronized String init() throws Exception {
         if (activity == null) {
             server();
+            // Android starts the manifest's providers with the app; Robolectric leaves that to the host
+            Robolectric.setupContentProvider(InitializationProvider.class);
             activity = Robolectric.buildActivity(Activity.class).setup().get();
             MassAndroidSDK.evlanorInitWithString(activity, config.toString(),
                     (success, message) -> initAnswers.add(success + ":" + message));

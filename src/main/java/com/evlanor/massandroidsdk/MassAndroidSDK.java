@@ -281,8 +281,8 @@ public class MassAndroidSDK {
             put(MassStrings.is_proxy, Integer.toString(staticInfo.isProxy));
             put(MassStrings.version_key, MassStrings.native_version + "0.0.36");
             put(MassStrings.debug, Boolean.toString(sdkConfig.debug));
-            put(MassStrings.attr_name, attributionInterface == null ? "" : attributionInterface.getAttributionType());
-            put(MassStrings.attr_version, attributionInterface == null ? "" : attributionInterface.getAttributionVersion());
+            put(MassStrings.attr_name, attributionInterface.getAttributionType());
+            put(MassStrings.attr_version, attributionInterface.getAttributionVersion());
             put(MassStrings.base_version, MRPlusResponse.massgetBaseVersion());
             put(MassStrings.mediation_type, mediationType);
             put(MassStrings.mediation_version, mediationVersion);
@@ -300,9 +300,7 @@ public class MassAndroidSDK {
             ProcessLifecycleOwner.get().getLifecycle().addObserver(JGemfeverDeploy.JGemfeverDeployHolder.instance);
         });
 
-        if (attributionInterface != null) {
-            attributionInterface.getAttributionInfo();
-        }
+        attributionInterface.getAttributionInfo();
         // Marked as initialized only after the start event and heartbeat are set up. The public
         // methods that check for state 2 stay inactive until this point, and success is reported
         // to the caller last.

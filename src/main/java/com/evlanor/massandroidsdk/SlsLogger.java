@@ -169,7 +169,7 @@ public class SlsLogger implements PChange {
             log.putContent(MassStrings.idfv, staticInfo.idfv);
             log.putContent(MassStrings.android_id, staticInfo.android_id);
 
-            log.putContent(MassStrings.attrid, MassAndroidSDK.massgetAttrInstance() == null ? "" : MassAndroidSDK.massgetAttrInstance().getAttributionId());
+            log.putContent(MassStrings.attrid, MassAndroidSDK.massgetAttrInstance().getAttributionId());
 
             log.putContent(MassStrings.session_id, staticInfo.sessionId);
             log.putContent(MassStrings.client_ip, MassAndroidSDK.getClientIp());
