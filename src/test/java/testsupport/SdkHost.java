@@ -69,6 +69,24 @@ public final class SdkHost {
         return initAnswers.isEmpty() ? null : initAnswers.get(0);
     }
 
+    /** Shows the privacy options form as the game does; returns what its listener heard. */
+    public static List<String> showPrivacyOptionsForm() throws InterruptedException {
+        List<String> heard = new ArrayList<>();
+        MassAndroidSDK.massshowPrivacyOptionsForm(new MassAndroidSDK.GoogleUMPListener() {
+            @Override
+            public void onSuccess() {
+                heard.add("success");
+            }
+
+            @Override
+            public void onFailed(int status, String message) {
+                heard.add("failed " + status);
+            }
+        });
+        idleUntil(() -> !heard.isEmpty());
+        return heard;
+    }
+
     /** Idles the main looper, letting OkHttp's and the server's threads run, until the condition holds (10 s at most). */
     public static boolean idleUntil(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;

@@ -108,19 +108,7 @@ public class CoreSdkTest {
         assertFalse(MassAndroidSDK.massisPrivacyOptionsRequired());
 
         // no consent was gathered, so the privacy form is not available and the listener hears why
-        List<String> heard = new ArrayList<>();
-        MassAndroidSDK.massshowPrivacyOptionsForm(new MassAndroidSDK.GoogleUMPListener() {
-            @Override
-            public void onSuccess() {
-                heard.add("success");
-            }
-
-            @Override
-            public void onFailed(int status, String message) {
-                heard.add("failed " + status);
-            }
-        });
-        SdkHost.idleUntil(() -> !heard.isEmpty());
+        List<String> heard = SdkHost.showPrivacyOptionsForm();
         assertEquals(List.of("failed 3"), heard);
     }
 

@@ -125,19 +125,7 @@ public class CoreStartTest {
         assertTrue(ump.get(MassStrings.can_show_google_ads).getAsBoolean());
         assertTrue(MassAndroidSDK.massisPrivacyOptionsRequired());
 
-        List<String> heard = new ArrayList<>();
-        MassAndroidSDK.massshowPrivacyOptionsForm(new MassAndroidSDK.GoogleUMPListener() {
-            @Override
-            public void onSuccess() {
-                heard.add("success");
-            }
-
-            @Override
-            public void onFailed(int status, String message) {
-                heard.add("failed " + status);
-            }
-        });
-        SdkHost.idleUntil(() -> !heard.isEmpty());
+        List<String> heard = SdkHost.showPrivacyOptionsForm();
         assertEquals(List.of("success"), heard);
     }
 
