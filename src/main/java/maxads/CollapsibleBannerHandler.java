@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import com.evlanor.base.masssdkad.EvlaNorCollapsibleBannerAdListener;
 import com.evlanor.base.util.MassStringsNext;
-import com.evlanor.massmax.MassMaxAdapter;
+import com.masssdk.massmax.MassMaxAdapter;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;

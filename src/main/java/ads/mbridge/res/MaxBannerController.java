@@ -29,7 +29,7 @@ import com.evlanor.base.log.GRBodyShop;
 import com.evlanor.base.masssdkad.MassAdCallbackInfo;
 import com.evlanor.base.masssdkad.EvlaNorBannerAdListener;
 import com.evlanor.base.util.MassStringsNext;
-import com.evlanor.massmax.MassMaxAdapter;
+import com.masssdk.massmax.MassMaxAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -4,7 +4,7 @@ import com.evlanor.base.log.GRBodyShop;
 import com.evlanor.base.masssdkad.MassAdCallbackInfo;
 import com.evlanor.base.masssdkad.EvlaNorInterstitialAdListener;
 import com.evlanor.massandroidsdk.MassProFactory;
-import com.evlanor.massmax.MassMaxAdapter;
+import com.masssdk.massmax.MassMaxAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -21,7 +21,7 @@ import com.evlanor.base.masssdkad.MassAdCallbackInfo;
 import com.evlanor.base.masssdkad.MassNativeAdView;
 import com.evlanor.base.masssdkad.EvlaNorNativeAdListener;
 import com.evlanor.base.util.MassStringsNext;
-import com.evlanor.massmax.MassMaxAdapter;
+import com.masssdk.massmax.MassMaxAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;

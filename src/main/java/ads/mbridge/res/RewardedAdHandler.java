@@ -15,7 +15,7 @@ import com.evlanor.base.log.MassThirdUploadLoggerService;
 import com.evlanor.base.masssdkad.MassAdCallbackInfo;
 import com.evlanor.base.masssdkad.EvlaNorRewardedVideoListener;
 import com.evlanor.base.util.MassStringsNext;
-import com.evlanor.massmax.MassMaxAdapter;
+import com.masssdk.massmax.MassMaxAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;

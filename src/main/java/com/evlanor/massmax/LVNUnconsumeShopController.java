@@ -1,5 +1,6 @@
 package com.evlanor.massmax;
 
+import com.masssdk.massmax.MassMaxAdapter;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;

@@ -24,6 +24,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.masssdk.massmax.MassMaxAdapter;
 import com.applovin.mediation.MaxStandIn;
 import com.applovin.mediation.ads.MaxAdView;
 import com.daltatro.core.AdController;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.masssdk.massmax.MassMaxAdapter;
 import com.evlanor.base.masssdkad.MassAdapterInterface;
 import com.evlanor.base.util.MassStringsNext;
 import com.evlanor.massandroidsdk.MassAndroidSDK;
