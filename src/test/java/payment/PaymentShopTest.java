@@ -26,7 +26,7 @@ import com.evlanor.base.userpayment.MassUnconsumeItem;
 import com.evlanor.base.userpayment.MassUserPaymentInterface;
 import com.evlanor.base.util.MassStrings;
 import com.evlanor.massandroidsdk.MassAndroidSDK;
-import com.evlanor.massuserpayment.MassUserPaymentSDK;
+import com.masssdk.massuserpayment.MassUserPaymentSDK;
 import com.evlanor.massuserpayment.services.local.GameOrderDatabase;
 
 import org.junit.Before;

@@ -11,7 +11,7 @@ import androidx.room.Room;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.evlanor.base.util.MassStrings;
-import com.evlanor.massuserpayment.MassUserPaymentSDK;
+import com.masssdk.massuserpayment.MassUserPaymentSDK;
 import com.evlanor.massuserpayment.bean.GameOrder;
 import com.evlanor.massuserpayment.bean.ConsumeState;
 import com.evlanor.massuserpayment.inter.ElementParser;

@@ -34,7 +34,7 @@ import com.evlanor.base.userpayment.MassStartPaymentResult;
 import com.evlanor.base.userpayment.MassState;
 import com.evlanor.base.userpayment.MassSubscriptionData;
 import com.evlanor.base.util.MassStrings;
-import com.evlanor.massuserpayment.MassUserPaymentSDK;
+import com.masssdk.massuserpayment.MassUserPaymentSDK;
 import com.evlanor.massuserpayment.bean.OODatabase;
 import com.evlanor.massuserpayment.bean.PaymentInfo;
 import com.evlanor.massuserpayment.bean.TransactionBundle;

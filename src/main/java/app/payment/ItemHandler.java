@@ -12,7 +12,7 @@ import com.evlanor.base.userpayment.MassOneTimeItemList;
 import com.evlanor.base.userpayment.MassPurchaseItems;
 import com.evlanor.base.userpayment.MassUnconsumeItem;
 import com.evlanor.base.util.MassStrings;
-import com.evlanor.massuserpayment.MassUserPaymentSDK;
+import com.masssdk.massuserpayment.MassUserPaymentSDK;
 import com.evlanor.massuserpayment.bean.PPDecryptOpen;
 import com.evlanor.massuserpayment.inter.ElementParser;
 

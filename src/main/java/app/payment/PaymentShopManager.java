@@ -10,7 +10,7 @@ import com.evlanor.base.userpayment.MassShopItem;
 import com.evlanor.base.userpayment.MassShopItemResult;
 import com.evlanor.base.util.MassStrings;
 import com.evlanor.base.util.MassStringsNext;
-import com.evlanor.massuserpayment.MassUserPaymentSDK;
+import com.masssdk.massuserpayment.MassUserPaymentSDK;
 import com.evlanor.massuserpayment.inter.PayResolver;
 import com.evlanor.massuserpayment.inter.PaymentProvider;
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.evlanor.base.userpayment.MassERROR_CODE;
 import com.evlanor.base.userpayment.EvlaNorCallback;
 import com.evlanor.base.util.MassStrings;
-import com.evlanor.massuserpayment.MassUserPaymentSDK;
+import com.masssdk.massuserpayment.MassUserPaymentSDK;
 import com.evlanor.massuserpayment.inter.ElementParser;
 
 import java.io.IOException;

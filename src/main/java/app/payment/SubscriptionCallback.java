@@ -6,7 +6,7 @@ import com.evlanor.base.userpayment.EvlaNorCallback;
 import com.evlanor.base.userpayment.MassState;
 import com.evlanor.base.userpayment.MassSubscriptionData;
 import com.evlanor.base.util.MassStrings;
-import com.evlanor.massuserpayment.MassUserPaymentSDK;
+import com.masssdk.massuserpayment.MassUserPaymentSDK;
 
 import java.util.ArrayList;
 import java.util.HashMap;

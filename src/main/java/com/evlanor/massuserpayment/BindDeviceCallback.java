@@ -1,5 +1,6 @@
 package com.evlanor.massuserpayment;
 
+import com.masssdk.massuserpayment.MassUserPaymentSDK;
 import android.util.Log;
 
 import com.evlanor.base.userpayment.EvlaNorCallback;

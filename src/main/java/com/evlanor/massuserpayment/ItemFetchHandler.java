@@ -1,5 +1,6 @@
 package com.evlanor.massuserpayment;
 
+import com.masssdk.massuserpayment.MassUserPaymentSDK;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;

@@ -1,5 +1,6 @@
 package com.evlanor.massuserpayment;
 
+import com.masssdk.massuserpayment.MassUserPaymentSDK;
 import com.google.gson.JsonElement;
 import com.evlanor.base.userpayment.MassUserInfoResult;
 import com.evlanor.massuserpayment.inter.ElementParser;

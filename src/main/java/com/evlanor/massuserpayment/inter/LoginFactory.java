@@ -6,7 +6,7 @@ import android.util.Log;
 import com.evlanor.base.IYPPlay;
 import com.evlanor.base.userpayment.MassILogin;
 import com.evlanor.base.util.MassStrings;
-import com.evlanor.massuserpayment.MassUserPaymentSDK;
+import com.masssdk.massuserpayment.MassUserPaymentSDK;
 
 import app.payment.IndexUtils;
 import app.payment.LoginProvider;
