@@ -18,8 +18,6 @@ import com.evlanor.base.userpayment.MassShopItem;
 import com.evlanor.base.userpayment.MassShopItemResult;
 import com.evlanor.base.userpayment.MassState;
 import com.evlanor.base.userpayment.MassUserPaymentInterface;
-import com.evlanor.base.userpayment.EvlaNorCallback;
-import com.evlanor.base.userpayment.MassState;
 import com.evlanor.massandroidsdk.MassAndroidSDK;
 import com.evlanor.massandroidsdk.MassAppJump;
 import com.google.gson.JsonObject;

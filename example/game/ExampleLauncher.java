@@ -9,6 +9,7 @@ import android.provider.Settings;
 import android.view.View;
 
 import androidx.startup.InitializationProvider;
+import com.squareup.picasso.PicassoProvider;
 
 import com.aliyun.sls.android.producer.Log;
 import com.daltatro.core.AdController;
@@ -44,6 +45,7 @@ public class ExampleLauncher {
         GameServer server = GameServer.start();
         // Android starts the manifest's providers with the app; Robolectric leaves that to the host
         Robolectric.setupContentProvider(InitializationProvider.class);
+        Robolectric.setupContentProvider(PicassoProvider.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExampleGameActivity.class)
                 .putExtra(ExampleGameActivity.EXTRA_SERVER, server.host());
         ExampleGameActivity game = Robolectric.buildActivity(ExampleGameActivity.class, intent).setup().get();

@@ -53,7 +53,7 @@ final class WebAdRoutes {
         BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_ARGB);
         for (int y = 0; y < 64; y++) {
             for (int x = 0; x < 64; x++) {
-                image.setRGB(x, y, 0xFF000000 | (x * 4 << 16) | (y * 4 << 8) | 0x80);
+                image.setRGB(x, y, 0xFF2E7D32);
             }
         }
         ByteArrayOutputStream png = new ByteArrayOutputStream();

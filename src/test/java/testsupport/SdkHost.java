@@ -14,6 +14,7 @@ import com.evlanor.massandroidsdk.SlsLogger;
 import com.google.gson.JsonObject;
 
 import androidx.startup.InitializationProvider;
+import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -61,6 +62,7 @@ public final class SdkHost {
             server();
             // Android starts the manifest's providers with the app; Robolectric leaves that to the host
             Robolectric.setupContentProvider(InitializationProvider.class);
+            Robolectric.setupContentProvider(PicassoProvider.class);
             activity = Robolectric.buildActivity(Activity.class).setup().get();
             MassAndroidSDK.evlanorInitWithString(activity, config.toString(),
                     (success, message) -> initAnswers.add(success + ":" + message));

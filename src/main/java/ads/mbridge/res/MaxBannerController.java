@@ -194,6 +194,7 @@ public class MaxBannerController implements MaxAdViewAdListener {
         this.adView.setY(y);
         this.adView.getLayoutParams().width = (int) width;
         this.adView.getLayoutParams().height = (int) height;
+        this.adView.requestLayout();
         this.bounds = new RectF(x, y, width, height);
     }
 
@@ -264,6 +265,7 @@ public class MaxBannerController implements MaxAdViewAdListener {
         this.adView.setY(y);
         this.adView.getLayoutParams().width = (int) width;
         this.adView.getLayoutParams().height = (int) height;
+        this.adView.requestLayout();
         this.adView.setVisibility(View.VISIBLE);
         this.isVisible = true;
         this.bounds = new RectF(x, y, width, height);
@@ -345,6 +347,7 @@ public class MaxBannerController implements MaxAdViewAdListener {
             this.adView.setY(y);
             this.adView.getLayoutParams().width = this.adSize.getWidth();
             this.adView.getLayoutParams().height = this.adSize.getHeight();
+            this.adView.requestLayout();
 
             List<Double> xOrd = new ArrayList<>() {{
                 add(509.0);

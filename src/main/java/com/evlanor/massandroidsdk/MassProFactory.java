@@ -6,7 +6,6 @@ import android.os.Build;
 import com.daltatro.core.MassApi;
 import com.daltatro.core.MassInterstitialAdListener;
 import com.daltatro.core.MassWebAdListener;
-import com.squareup.picasso.Picasso;
 
 /**
  * The SDK's entry to the web ads of com.daltatro.core.
@@ -24,11 +23,6 @@ public class MassProFactory {
 
     /** Starts the web ads on the host the SDK config names (adUrl), for this game. */
     public void massOnInitWaiting(Activity activity) {
-        try {
-            // The overlay image is loaded through Picasso.get(); a game that set its own keeps it.
-            Picasso.setSingletonInstance(new Picasso.Builder(activity.getApplicationContext()).build());
-        } catch (IllegalStateException alreadySet) {
-        }
         MassApi.doInit(activity, MassAndroidSDK.sdkConfig.adUrl, Build.MODEL, MassAndroidSDK.sdkConfig.gameName);
     }
 

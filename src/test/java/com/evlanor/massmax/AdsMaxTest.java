@@ -46,7 +46,6 @@ import com.evlanor.base.util.MassStringsNext;
 import com.evlanor.massandroidsdk.MassAndroidSDK;
 import com.evlanor.massandroidsdk.MassProFactory;
 import com.google.android.gms.ads.AdView;
-import com.squareup.picasso.PicassoProvider;
 import com.unity3d.scar.adapter.common.scarad.IScarBannerAdListenerWrapper;
 
 import org.json.JSONException;
@@ -96,8 +95,6 @@ public class AdsMaxTest {
     public void start() throws Exception {
         ads = MassAndroidSDK.massgetAdInstance();
         if (SdkHost.activity == null) {
-            // Android starts the manifest's providers with the app; Robolectric leaves that to the host
-            Robolectric.setupContentProvider(PicassoProvider.class);
             config();
             // the web-ad config does not come at init, so interstitials go through MAX until it does
             SdkHost.server().failNext(WEB_INIT, 3);
@@ -231,13 +228,15 @@ public class AdsMaxTest {
         view.performClick();
         idle();
         assertEquals(Arrays.asList("bannerClick:B0", "bannerImpress:B0"), events);
-        ads.hideBanner();
-        idle();
-        assertEquals(View.GONE, view.getVisibility());
         ads.setBannerRect(10, 20, 200, 60);
         ads.setBannerBackGround(Color.RED);
         idle();
         assertRect(view, 10, 20, 200, 60);
+        assertEquals(200, view.getWidth());
+        assertEquals(60, view.getHeight());
+        ads.hideBanner();
+        idle();
+        assertEquals(View.GONE, view.getVisibility());
         assertEquals(Color.RED, ((ColorDrawable) view.getBackground()).getColor());
 
         Activity next = Robolectric.buildActivity(Activity.class).setup().get();

@@ -9,11 +9,9 @@ import com.masssdk.massmax.MassMaxAdapter;
 import com.evlanor.base.masssdkad.MassAdapterInterface;
 import com.evlanor.base.util.MassStringsNext;
 import com.evlanor.massandroidsdk.MassAndroidSDK;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import testsupport.SdkHost;
@@ -23,7 +21,6 @@ import testsupport.SdkHost;
 public class AdsNoKeyTest {
     @Test
     public void noMaxKeyFailsTheAdapterOnly() throws Exception {
-        Robolectric.setupContentProvider(PicassoProvider.class);
         SdkHost.server();
         SdkHost.config.addProperty("androidToponRewardPlacementId", "R0");
         MassAdapterInterface ads = MassAndroidSDK.massgetAdInstance();
