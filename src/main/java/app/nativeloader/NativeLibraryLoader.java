@@ -103,7 +103,7 @@ public class NativeLibraryLoader {
 
     /**
      * If an APK cannot be opened in five attempts, null is returned at once and later APKs are not
-     * searched. On a match the ZipFile stays open and passes to the caller in LibEntry.
+     * searched. On a match the ZipFile stays open and passes to the caller in LibEntry, who closes it.
      */
     private LibEntry findLibInApk(Context context, String[] abis, String libFileName) {
         String[] apkPaths = getApkPaths(context);
@@ -229,13 +229,13 @@ public class NativeLibraryLoader {
                         libFile.setReadable(true, false);
                         libFile.setExecutable(true, false);
                         libFile.setWritable(true, true);
-                        return;
+                        break;
                     }
                 }
             } catch (IOException e) {
             }
         }
-        // Reached only after five failed attempts; the success path returns before this close.
+        // Reached after a successful copy or five failed attempts; either way the APK is closed.
         try {
             find.zipFile.close();
         } catch (Throwable e) {

@@ -41,6 +41,10 @@ public class HttpFetchTask implements Runnable {
         // count of zero or less makes no attempt, so the result becomes RESULT_EMPTY.
         while (tryCount < DimenRes.RequestConfig.getRetryCount(config) && !connectSuccessful) {
             try {
+                // A retry first releases the connection of the attempt before it.
+                if (urlConnection != null) {
+                    urlConnection.disconnect();
+                }
                 if (AdInfoConverter.METHOD_GET.equalsIgnoreCase(DimenRes.RequestConfig.getMethod(config))
                         && !TextUtils.isEmpty(DimenRes.RequestConfig.getBody(config))) {
                     // GET sends the body as the query string. For example, url "u" and body "a=1"
