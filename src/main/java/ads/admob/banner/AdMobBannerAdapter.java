@@ -42,11 +42,13 @@ public class AdMobBannerAdapter extends BaseAd<AdView> {
     }
 
     /**
-     * Only takes the view out of the container. When no container was given this does nothing.
+     * Takes the view out of the container and destroys it. When no container was given this does
+     * nothing.
      */
     public void destroy() {
         if(adContainer != null && this.adView != null) {
             adContainer.removeView(adView);
+            adView.destroy();
         }
     }
 }

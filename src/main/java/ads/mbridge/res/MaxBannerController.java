@@ -112,11 +112,11 @@ public class MaxBannerController implements MaxAdViewAdListener {
 
         // Pre-cache screen size, safe insets and ad size
         this.screenSize = getScreenSize(activity.getApplicationContext());
-        // Insets are read once here. If the window is not attached yet, the root insets are null
-        // and all four insets stay 0.
+        // Insets are read here. If the window is not attached yet, the root insets are null and
+        // all four insets stay 0.
         this.safeInsets = getSafeInsets(activity);
-        // Screen size, insets and ad size are not recomputed later, so layout after a rotation
-        // still uses these values.
+        // Screen size, insets and ad size are read again when the banner is laid out or created,
+        // so a rotation is followed.
         this.adSize = getAdSize(activity.getApplicationContext());
 
         // The view is created and attached on the UI thread, because Android views may only be
@@ -126,11 +126,12 @@ public class MaxBannerController implements MaxAdViewAdListener {
 
     /**
      * The listener is set before loadAd() so the first load's callbacks reach this controller. The
-     * view is sized from the cached adSize, where a width of MATCH_PARENT is the layout constant
-     * -1, not pixels.
+     * view is sized from the adSize of the current orientation, where a width of MATCH_PARENT is
+     * the layout constant -1, not pixels.
      */
     public View createAdView(Context context) {
         MaxAdView adViewTem = new MaxAdView(this.adUnitId, this.adapter.massgetApplovinSdkInstance(), context);
+        this.adSize = getAdSize(context);
 
         adViewTem.setListener(this);
 
@@ -317,6 +318,9 @@ public class MaxBannerController implements MaxAdViewAdListener {
             Map<String, Object> adView = new HashMap<>();
             List<Integer> adViewGravity = new ArrayList<>();
             boolean isLandscape = (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE);
+            this.screenSize = getScreenSize(context);
+            this.safeInsets = getSafeInsets(this.activity);
+            this.adSize = getAdSize(context);
             // Landscape centers horizontally with integer division. A 2400 px screen and a 728 px
             // ad give x = 836. Portrait keeps x at 0 because the ad spans the width.
             float xxr = isLandscape ? (this.screenSize.getWidth() - this.adSize.getWidth()) / 2 : 0; // centering

@@ -71,9 +71,9 @@ public class MaxInterstitialListener2 implements MassProFactory.MassProInterstit
         if (info.containsKey("errorMsg")) {
             errorMsg = String.valueOf(info.get("errorMsg"));
         }
-        // The result carries 0.0 as its first value, plus the network, placementId and adsourceId
-        // values. adsourceId fills the creative id slot.
-        return new MassAdCallbackInfo(0.0, networkName, networkPlacementId, creativeId);
+        // The result carries the revenue, plus the network, placementId and adsourceId values.
+        // adsourceId fills the creative id slot.
+        return new MassAdCallbackInfo(ecpm, networkName, networkPlacementId, creativeId);
     }
 
     @Override

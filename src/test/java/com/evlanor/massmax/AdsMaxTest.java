@@ -55,6 +55,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -258,6 +259,25 @@ public class AdsMaxTest {
         ads.destroyBanner(own);
         idle();
         assertNull(own.getParent());
+    }
+
+    @Test
+    public void bannerShownAgainAfterRotationStaysOnScreen() {
+        RuntimeEnvironment.setQualifiers("+land");
+        Activity next = Robolectric.buildActivity(Activity.class).setup().get();
+        MassAndroidSDK.masstoggleActivity(next);
+        ads.showOrReShowBanner(1);
+        idle();
+        View view = banner(next.findViewById(android.R.id.content));
+        DisplayMetrics screen = new DisplayMetrics();
+        next.getWindowManager().getDefaultDisplay().getRealMetrics(screen);
+        assertTrue(view.getLayoutParams().width > 0);
+        assertEquals((screen.widthPixels - view.getLayoutParams().width) / 2, view.getX(), 0.01);
+        assertEquals(screen.heightPixels - view.getLayoutParams().height, view.getY(), 0.01);
+        RuntimeEnvironment.setQualifiers("+port");
+        MassAndroidSDK.masstoggleActivity(SdkHost.activity);
+        ads.showOrReShowBanner(1);
+        idle();
     }
 
     static View banner(ViewGroup content) {
