@@ -66,6 +66,10 @@ public class HttpRunnable implements Runnable {
                 URL requestUrl = Constants.METHOD_GET.equalsIgnoreCase(HttpHelper.RequestConfig.getMethod(config)) && !TextUtils.isEmpty(HttpHelper.RequestConfig.getBody(config))
                         ? new URL(String.format("%s?%s", HttpHelper.RequestConfig.getUrl(config), HttpHelper.RequestConfig.getBody(config)))
                         : new URL(HttpHelper.RequestConfig.getUrl(config));
+                // The failed attempt's connection is released before a retry replaces it.
+                if (null != urlConnection) {
+                    urlConnection.disconnect();
+                }
                 urlConnection = (HttpURLConnection) requestUrl.openConnection();
                 urlConnection.setRequestMethod(HttpHelper.RequestConfig.getMethod(config));
                 // The same value bounds both connecting and reading, so one attempt can take up to

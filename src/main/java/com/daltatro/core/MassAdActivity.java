@@ -372,7 +372,9 @@ public abstract class MassAdActivity extends Activity implements View.OnClickLis
             timer.cancel();
         }
         AdController controller = AdController.getInstance();
-        if (controller.webView != null) {
+        // rootLayout is set only once onCreate took the WebView. A screen that finished early in
+        // onCreate leaves the shared WebView, which may still be loading, and reports no close.
+        if (rootLayout != null && controller.webView != null) {
             Context context = controller.webView.getContext();
             // The base is swapped to the application context, so the shared WebView stops holding
             // this Activity after it is gone.
@@ -428,8 +430,8 @@ public abstract class MassAdActivity extends Activity implements View.OnClickLis
             if (management.size() > 0);
         }
 
-        // Close is reported even when the WebView was already null.
-        if (controller.interstitialListener != null) {
+        // Close is reported for a screen that was shown, even when the WebView was already null.
+        if (rootLayout != null && controller.interstitialListener != null) {
             controller.interstitialListener.onInterstitialAdClose(controller.eventParams);
         }
     }

@@ -400,9 +400,10 @@ public class MassApi {
                 try {
                     Class.forName(Constants.DETECT_CLASS_1);
                     holder.isActive = true;
+                    break detection;
                 } catch (Exception e) { }
 
-                // the remaining classes are tried in turn; if none exists the result is false
+                // without the first class the others are tried in turn; if none exists the result is false
                 try {
                     Class.forName(Constants.DETECT_CLASS_2);
                     Map<String, Double> init = new HashMap<String, Double>();
@@ -503,7 +504,7 @@ public class MassApi {
         int mobileAvailable = -1;
         try {
             ConnectivityManager connectivityManager = (ConnectivityManager) contextApp.getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkInfo mMobile = connectivityManager.getNetworkInfo(17);
+            NetworkInfo mMobile = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             Map<String, Long> st = new HashMap<String, Long>();
             long aa = 84;
 

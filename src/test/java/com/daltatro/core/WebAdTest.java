@@ -16,6 +16,7 @@ import android.util.Size;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.evlanor.massandroidsdk.MassAndroidSDK;
@@ -229,5 +230,17 @@ public class WebAdTest {
         assertTrue(Robolectric.buildActivity(BCryptUtilActivity.class).create().get().isFinishing());
         assertTrue(Robolectric.buildActivity(XOEActivity.class).create().get().isFinishing());
         assertEquals(Arrays.asList("playFailed play web ad failed - missing container", "interPlayFailed"), events);
+    }
+
+    @Test
+    public void w6_interstitialScreenOpenedWhileThePageLoadsLeavesItLoading() throws Exception {
+        MassAndroidSDK.showUrl();
+        WebView loading = controller.webView;
+        MassApi.webChromeClient.onProgressChanged(loading, 40);
+        Robolectric.buildActivity(XOEActivity.class).create().destroy();
+        assertEquals(Arrays.asList("interPlayFailed"), events);
+        assertSame(loading, controller.webView);
+        MassApi.webChromeClient.onProgressChanged(loading, 100);
+        assertTrue(MassAndroidSDK.isWebAdReady());
     }
 }
