@@ -125,7 +125,8 @@ public class FStyleColors implements PFPurchaseShop {
             }
         } catch (Exception e) {
             // Catches the NumberFormatException from Double.valueOf on a part that is not a
-            // number.
+            // number; the parts parsed before it are dropped, so the value leaves no thresholds.
+            priceThresholds.clear();
             Log.i(MassStringsNext.massLOG_TAG,MassStringsNext.initValueFail + top5priceValue,e);
         }
     }

@@ -39,7 +39,6 @@ public class MassAdjust extends MassBaseAttribution {
     private volatile long lastUpdateTime = 0;
     public volatile boolean attributionReady = false;
     private volatile double ratio = 0.0;
-    private static MassAttributionInfo cachedAttributionInfo;
     public String logTag = MassStringsNext.log_tag_massadjust;
     public String attributionId = "";
     private Activity activity = null;
@@ -62,9 +61,8 @@ public class MassAdjust extends MassBaseAttribution {
         // with no fields.
         if (attrData != null && attrData.length() > 2) {
             Log.i(logTag, MassStringsNext.read_data_from_local_shared + attrData);
-            // Restoring here does not set this.info, so getAttributionInfo still asks Adjust
-            // first.
-            cachedAttributionInfo = gson.fromJson(attrData, MassAttributionInfo.class);
+            // Restored into this.info, so getAttributionInfo returns it until Adjust answers.
+            this.info = gson.fromJson(attrData, MassAttributionInfo.class);
         }
 
         Adjust.getAttribution();

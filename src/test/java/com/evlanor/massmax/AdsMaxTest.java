@@ -62,6 +62,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import ads.admob.banner.AdMobBannerAdapter;
@@ -432,6 +433,23 @@ public class AdsMaxTest {
         assertEquals(50, view.getAdSize().getHeight());
         banner.destroy();
         assertEquals(0, layout.getChildCount());
+    }
+
+    @Test
+    public void adShowRevenueLoggedWithDotOnCommaLocale() throws Exception {
+        int before = SdkHost.logs(GRBodyShop.massAD_SHOW).size();
+        Locale device = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            ads.showReward("t2");
+            idle();
+        } finally {
+            Locale.setDefault(device);
+        }
+        List<Map<String, String>> shows = SdkHost.logs(GRBodyShop.massAD_SHOW);
+        assertEquals(before + 1, shows.size());
+        String revenue = new JSONObject(shows.get(before).get(MassStrings.value)).getString(MassStrings.ad_revenue);
+        assertEquals(0.0, Double.parseDouble(revenue), 0);
     }
 
     /** The game's listeners: every callback is written to events. */

@@ -1,12 +1,11 @@
 package com.evlanor.base.log;
 
-import android.annotation.SuppressLint;
-
 import com.evlanor.base.masssdkad.MassAdCallbackInfo;
 import com.evlanor.base.util.MassStrings;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * Static helpers that turn ad lifecycle events into flat string maps and pass them to
@@ -66,11 +65,9 @@ public class GRBodyShop {
 
 
     /**
-     * Revenue is written with String.format("%f") under the default locale, e.g. 0.0123 becomes
-     * "0.012300". On a device whose locale uses a comma separator it becomes "0,012300". info must
-     * be non-null; it is read inside the map initializer.
+     * Revenue is written with String.format("%f") under Locale.US, e.g. 0.0123 becomes "0.012300"
+     * whatever the device's locale. info must be non-null; it is read inside the map initializer.
      */
-    @SuppressLint("DefaultLocale")
     public static void massLogAdShow(String mediationType,String adType,String unitId,MassAdCallbackInfo info){
         PNDeployFirebase.masslog(massAD_SHOW, new HashMap<String,String>(){{
             put(MassStrings.network_firm_id,info.massgetNetwork());
@@ -89,7 +86,7 @@ public class GRBodyShop {
             save.add(796f);
             save.size();
             put(MassStrings.ad_type,adType);
-            put(MassStrings.ad_revenue,String. format("%f",info.massgetRevenue()));
+            put(MassStrings.ad_revenue,String. format(Locale.US,"%f",info.massgetRevenue()));
         }});
     }
 
