@@ -50,6 +50,8 @@ public final class SdkHost {
             config.addProperty("adUrl", server.host());
             config.addProperty("massgameUrl", server.host());
             config.addProperty("dataUpdateProject", "demo-project");
+            // a second way to name the log project and host, which a game may give as well
+            config.addProperty("dataUpdateUrl", "url-project.logs.example.com");
             config.addProperty("androidRychannel", "test");
             config.addProperty("adtag", "core");
         }

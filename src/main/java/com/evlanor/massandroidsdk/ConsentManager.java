@@ -284,10 +284,9 @@ public  class ConsentManager {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ConsentManager.instance.activity);
         // reset() takes effect only when consentInformation was already set by an earlier call in
         // this process.
-        if (prefs.contains(firstRunKey))
-            prefs.edit().putInt(firstRunKey, 1).apply();
-        else {
+        if (!prefs.contains(firstRunKey)) {
             //第一次运行
+            prefs.edit().putInt(firstRunKey, 1).apply();
             if (ConsentManager.instance.consentInformation != null)
                 ConsentManager.instance.consentInformation.reset();
         }

@@ -233,6 +233,8 @@ public class MassAndroidSDK {
             requestInit(3);
         } catch (Exception e) {
             Log.d(logTag, MassStrings.catch_unknown_exception, e);
+            // This attempt has ended, so a later call may start again.
+            initState = 0;
             callback.callback(false, MassStrings.sdk_start_error + e.getMessage());
         }
     }
@@ -281,8 +283,8 @@ public class MassAndroidSDK {
             put(MassStrings.is_proxy, Integer.toString(staticInfo.isProxy));
             put(MassStrings.version_key, MassStrings.native_version + "0.0.36");
             put(MassStrings.debug, Boolean.toString(sdkConfig.debug));
-            put(MassStrings.attr_name, attributionInterface.getAttributionType());
-            put(MassStrings.attr_version, attributionInterface.getAttributionVersion());
+            put(MassStrings.attr_name, attributionInterface == null ? "" : attributionInterface.getAttributionType());
+            put(MassStrings.attr_version, attributionInterface == null ? "" : attributionInterface.getAttributionVersion());
             put(MassStrings.base_version, MRPlusResponse.massgetBaseVersion());
             put(MassStrings.mediation_type, mediationType);
             put(MassStrings.mediation_version, mediationVersion);
@@ -300,7 +302,9 @@ public class MassAndroidSDK {
             ProcessLifecycleOwner.get().getLifecycle().addObserver(JGemfeverDeploy.JGemfeverDeployHolder.instance);
         });
 
-        attributionInterface.getAttributionInfo();
+        if (attributionInterface != null) {
+            attributionInterface.getAttributionInfo();
+        }
         // Marked as initialized only after the start event and heartbeat are set up. The public
         // methods that check for state 2 stay inactive until this point, and success is reported
         // to the caller last.
@@ -482,6 +486,7 @@ public class MassAndroidSDK {
                         mainHandler.postDelayed(() -> requestInit(retryCount - 1), 0);
                     }
                 } else {
+                    response.close();
                     mainHandler.postDelayed(() -> requestInit(retryCount - 1), 0);
                 }
             }

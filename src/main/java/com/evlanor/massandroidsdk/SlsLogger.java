@@ -61,7 +61,7 @@ public class SlsLogger implements PChange {
                 Log.d(MassAndroidSDK.logTag, project+" "+endpoint);
             }
             //再次尝试通过dataUpdateUrl取得project和endpoint参数
-            if (iyPPlay.dataUpdateUrl != null
+            if (project == null && iyPPlay.dataUpdateUrl != null
                     && iyPPlay.dataUpdateUrl.length() > 0) {
                 String endPointSuffix = MassStrings.cloudfront_net;
                 String value = iyPPlay.dataUpdateUrl.trim();
@@ -75,7 +75,7 @@ public class SlsLogger implements PChange {
                     // The first dot-separated label is the project and the rest is the endpoint,
                     // e.g. "proj.host.example" gives "proj" and "host.example".
                     project = paramter[0];
-                    endpoint = value.replace(String.format("%s.", project), "");
+                    endpoint = value.substring(project.length() + 1);
                 }
             }
             if (project == null || endpoint == null) {
@@ -169,7 +169,7 @@ public class SlsLogger implements PChange {
             log.putContent(MassStrings.idfv, staticInfo.idfv);
             log.putContent(MassStrings.android_id, staticInfo.android_id);
 
-            log.putContent(MassStrings.attrid, MassAndroidSDK.massgetAttrInstance().getAttributionId());
+            log.putContent(MassStrings.attrid, MassAndroidSDK.massgetAttrInstance() == null ? "" : MassAndroidSDK.massgetAttrInstance().getAttributionId());
 
             log.putContent(MassStrings.session_id, staticInfo.sessionId);
             log.putContent(MassStrings.client_ip, MassAndroidSDK.getClientIp());

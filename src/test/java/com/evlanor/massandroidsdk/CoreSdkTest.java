@@ -17,8 +17,10 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 
+import com.aliyun.sls.android.producer.LogProducerConfig;
 import com.evlanor.base.attribution.MassAttributionInterface;
 import com.evlanor.base.log.GRBodyShop;
+import com.evlanor.base.log.PNDeployFirebase;
 import com.evlanor.base.masssdkad.MassAdapterInterface;
 import com.evlanor.base.userpayment.MassUserPaymentInterface;
 import com.evlanor.base.util.MassStrings;
@@ -46,7 +48,10 @@ import java.util.TimeZone;
 
 import testsupport.SdkHost;
 
-/** The SDK started from a JSON config, with the init server placing the client outside the EEA. */
+/**
+ * The SDK started from a JSON config, after one without the log settings failed to start it, with
+ * the init server placing the client outside the EEA.
+ */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class CoreSdkTest {
@@ -61,7 +66,23 @@ public class CoreSdkTest {
         return logs.get(logs.size() - 1);
     }
 
-    // Runs first: the SDK starts in this test, so its heartbeat and activity tracker belong to it.
+    // Runs first: a config without the log settings fails to start, each time it is given.
+    @Test
+    public void c0_aStartThatFailedCanBeTriedAgain() throws Exception {
+        JsonObject noLogSettings = new JsonObject();
+        noLogSettings.addProperty("gameName", "demo");
+        noLogSettings.addProperty("gameUrl", "127.0.0.1");
+        Activity game = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> answers = new ArrayList<>();
+        MassAndroidSDK.evlanorInitWithString(game, noLogSettings.toString(), (ok, msg) -> answers.add(ok + ":" + msg));
+        MassAndroidSDK.evlanorInitWithString(game, noLogSettings.toString(), (ok, msg) -> answers.add(ok + ":" + msg));
+        assertEquals(2, answers.size());
+        for (String answer : answers) {
+            assertTrue(answer, answer.startsWith("false:" + MassStrings.sdk_start_error));
+        }
+    }
+
+    // The SDK starts in this test, so its heartbeat and activity tracker belong to it.
     @Test
     public void c1a_initStartsTheSdkLogsGameStartAndBeatsTheHeart() throws Exception {
         assertEquals("true:" + MassStrings.sdk_start, SdkHost.init());
@@ -221,6 +242,15 @@ public class CoreSdkTest {
     }
 
     @Test
+    public void c7_logsGoToTheProjectGivenWithTheLogHost() throws Exception {
+        SdkHost.init();
+        // the config names the project twice; the one given beside the log host comes first
+        LogProducerConfig producer = ((SlsLogger) PNDeployFirebase.instance).client.config;
+        assertEquals("demo-project", producer.project);
+        assertTrue(producer.endpoint, producer.endpoint.contains(SdkHost.server().host()));
+    }
+
+    @Test
     public void c8_infoAndModuleInstances() throws Exception {
         SdkHost.init();
         assertEquals("127.0.0.1", MassAndroidSDK.getClientIp());
@@ -233,6 +263,22 @@ public class CoreSdkTest {
         assertEquals(exists(PaymentConfig.paymentFactoryClassName), MassAndroidSDK.massgetUserPaymentInterface() != null);
         assertEquals(exists(AttributionClassNames.attributionClassNames[0]), MassAndroidSDK.massgetAttrInstance() != null);
         assertEquals(exists(ReviewClassHolder.googleReviewClassName), MassAndroidSDK.massgetGoogleReviewInstance() != null);
+    }
+
+    @Test
+    public void c9_eventsAreLoggedWithoutAnAttributionModule() throws Exception {
+        SdkHost.init();
+        MassAttributionInterface attribution = MassAndroidSDK.attributionInterface;
+        try {
+            // a game built without the attribution module: its class is not found, so there is none
+            MassAndroidSDK.attributionInterface = null;
+            assertTrue(MassAndroidSDK.masslog("level_up", new HashMap<>(Map.of("level", "8"))));
+        } finally {
+            MassAndroidSDK.attributionInterface = attribution;
+        }
+        Map<String, String> levelUp = last("level_up");
+        assertEquals("8", value(levelUp).get("level").getAsString());
+        assertEquals("", levelUp.get(MassStrings.attrid));
     }
 
     private static boolean exists(String className) {

@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.List;
 
 public class LogProducerClient {
-    private final LogProducerConfig config;
+    public final LogProducerConfig config;
     private final List<Log> logs = Collections.synchronizedList(new ArrayList<>());
 
     public LogProducerClient(LogProducerConfig config) throws LogProducerException {
