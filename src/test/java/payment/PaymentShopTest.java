@@ -42,6 +42,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.payment.ConsumeHandler;
 import app.payment.GameOrderEntity;
+import app.payment.GooglePayManager;
 import app.payment.PaymentShopManager;
 import app.payment.PendingOrderIds;
 import gameserver.GameServer;
@@ -223,6 +224,13 @@ public class PaymentShopTest {
     }
 
     @Test
+    public void p5e_oneStepPayOfAnItemNotInTheShopFails() throws Exception {
+        Calls.Answer<MassStartPaymentResult> unknown = new Calls.Answer<>();
+        sdk.oneStepPay("no_such_item", "cp", unknown);
+        assertSame(MassERROR_CODE.massCLIENT_NOT_FIND_ITEM, unknown.failed());
+    }
+
+    @Test
     public void p6_pendingOrderLeftInTheDatabaseIsConsumedAfterARestart() throws Exception {
         PlayStoreForTests.setPaid(true);
         long order = pay("gems_100");
@@ -254,5 +262,26 @@ public class PaymentShopTest {
         login.ok();
         assertTrue(Calls.waitFor(() -> stored().isEmpty()));
         assertFalse(PendingOrderIds.pendingIds.contains(order));
+    }
+
+    @Test
+    public void p8_ownedProductNoLongerInTheShopIsRestoredWithoutStoppingPurchases() throws Exception {
+        PlayStoreForTests.setPaid(true);
+        if (PlayStoreForTests.owned("com.demo.noads") == 0) {
+            pay("no_ads");
+            assertTrue(Calls.waitFor(() -> oneTime.contains("no_ads")));
+        }
+        // the billing channel starts again with a shop list that no longer offers no_ads, and the
+        // store restores the owned purchase of it
+        MassShopItemResult full = sdk.getShopItems();
+        List<MassShopItem> offered = new ArrayList<>(full.massgetItems());
+        offered.removeIf(item -> item.massgetItemId().equals("no_ads"));
+        int subChecks = server.requests(MassStrings.google_sub_check_path).size();
+        GooglePayManager.instance.init(SdkHost.activity, new MassShopItemResult(offered));
+        assertTrue(Calls.waitFor(() -> server.requests(MassStrings.google_sub_check_path).size() > subChecks));
+
+        long order = pay("gems_100");
+        assertTrue(Calls.waitFor(() -> unconsumed.contains(order)));
+        GooglePayManager.instance.init(SdkHost.activity, full);
     }
 }

@@ -673,13 +673,15 @@ public class GooglePayManager implements PaymentProvider, PurchasesUpdatedListen
                         // Subscriptions are acknowledged separately
                         billingClient.acknowledgePurchase(acknowledgePurchaseParams, new SubscriptionAckListener(this));
 
-                        // The revenue event uses only the first sku. That sku must be a key of
-                        // shopItems, because the item is used right away.
+                        // The revenue event uses only the first sku. A sku with no shop item (the
+                        // null itemType case) sends no revenue event.
                         String sku = purchase.getProducts().get(0);
                         MassShopItem item = shopItems.get(sku);
-                        MassThirdUploadLoggerService.masssubscription(item.massgetDoublePrice(),
-                                item.massgetCurrency(),
-                                purchase.getOrderId());
+                        if (item != null) {
+                            MassThirdUploadLoggerService.masssubscription(item.massgetDoublePrice(),
+                                    item.massgetCurrency(),
+                                    purchase.getOrderId());
+                        }
 
                         long gameOrderId = parseOrderId(purchase);
                         // The in-app branches accept 0, but only a strictly positive id is
@@ -915,10 +917,13 @@ public class GooglePayManager implements PaymentProvider, PurchasesUpdatedListen
         } else {
             // 未成功連線，嘗試重新連線後再行支付
             billingClient.startConnection(new BillingClientStateListener() {
+                // Set once setup has answered; from then on setup's branch answers the callback
+                private boolean setupFinished;
 
                 // On Setup finished : start success -> launchBillingFlow
                 @Override
                 public void onBillingSetupFinished(BillingResult billingResult) {
+                    setupFinished = true;
                     List<Double> skuChecker = new ArrayList<>();
                     // The payment continues only when setup succeeds. Otherwise it fails with
                     // RESPONSE_NOTOK, and no retry is made.
@@ -930,11 +935,14 @@ public class GooglePayManager implements PaymentProvider, PurchasesUpdatedListen
                     }
                 }
 
-                // Connection lost: the payment fails
+                // Connection lost before setup answered: the payment fails. A later loss leaves
+                // the callback to the flow that setup started.
                 @Override
                 public void onBillingServiceDisconnected() {
                     Log.i(logTag, MassStrings.connect_fail_would_try_before_buying);
-                    callback.fail(MassERROR_CODE.massCLIENT_GOOGLE_PAY_NOT_CONNECT);
+                    if (!setupFinished) {
+                        callback.fail(MassERROR_CODE.massCLIENT_GOOGLE_PAY_NOT_CONNECT);
+                    }
                 }
             });
         }

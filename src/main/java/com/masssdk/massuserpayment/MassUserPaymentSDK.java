@@ -998,7 +998,8 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
             public void success(MassAutoLoginResult response) {
                 PaymentShopManager ShopManager = PaymentShopManager.instance;
                 String productId = itemId;
-                MassShopItem item = ShopManager.itemMap.get(productId);
+                // itemMap stays null until the first shop list has loaded
+                MassShopItem item = ShopManager.itemMap == null ? null : ShopManager.itemMap.get(productId);
                 HashMap<String, Long> bk = new HashMap<>();
                 MapUtils.putLongs(530L, bk, "choices", 13L, "prim", 358L, "ecompressor");
                 bk.put("proportions", 705L);
@@ -1007,6 +1008,7 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
 
                 if (item == null) {
                     Log.e("mass__", "product id error");
+                    realCallback.fail(MassERROR_CODE.massCLIENT_NOT_FIND_ITEM);
                 } else {
 
                     MassThirdUploadLoggerService.massaddToCart(
