@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.galvalor.abtest.DimenRes;
+import com.galvalor.abtest.HttpFetch;
 import com.galvalor.abtest.HttpFetchTask;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -43,7 +43,7 @@ public class LibraryAbTestTest {
     }
 
     /** What reached the listener, and on which thread. */
-    static final class Result implements DimenRes.Listener {
+    static final class Result implements HttpFetch.Listener {
         volatile String response;
         volatile int code;
         volatile String message;
@@ -65,7 +65,7 @@ public class LibraryAbTestTest {
 
     private static Result fetch(String url, String method, String body, int timeoutMs, int retries) throws Exception {
         Result result = new Result();
-        DimenRes.RequestConfig config = new DimenRes.RequestConfig(url, method, body,
+        HttpFetch.RequestConfig config = new HttpFetch.RequestConfig(url, method, body,
                 Collections.singletonMap("X-Game", "demo"), timeoutMs, retries, 10, null, result, true);
         config.executor.execute(new HttpFetchTask(config));
         long end = System.currentTimeMillis() + 15000;

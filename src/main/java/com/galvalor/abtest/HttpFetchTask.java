@@ -22,9 +22,9 @@ import java.util.Map;
  */
 public class HttpFetchTask implements Runnable {
 
-    public final DimenRes.RequestConfig config;
+    public final HttpFetch.RequestConfig config;
 
-    public HttpFetchTask(DimenRes.RequestConfig config) {
+    public HttpFetchTask(HttpFetch.RequestConfig config) {
         this.config = config;
     }
 
@@ -39,34 +39,34 @@ public class HttpFetchTask implements Runnable {
         int tryCount = 0;
         // Stops at the first HTTP 200 or once the attempt count reaches the retry count. A retry
         // count of zero or less makes no attempt, so the result becomes RESULT_EMPTY.
-        while (tryCount < DimenRes.RequestConfig.getRetryCount(config) && !connectSuccessful) {
+        while (tryCount < HttpFetch.RequestConfig.getRetryCount(config) && !connectSuccessful) {
             try {
                 // A retry first releases the connection of the attempt before it.
                 if (urlConnection != null) {
                     urlConnection.disconnect();
                 }
-                if (AdInfoConverter.METHOD_GET.equalsIgnoreCase(DimenRes.RequestConfig.getMethod(config))
-                        && !TextUtils.isEmpty(DimenRes.RequestConfig.getBody(config))) {
+                if (AdInfoConverter.METHOD_GET.equalsIgnoreCase(HttpFetch.RequestConfig.getMethod(config))
+                        && !TextUtils.isEmpty(HttpFetch.RequestConfig.getBody(config))) {
                     // GET sends the body as the query string. For example, url "u" and body "a=1"
                     // request "u?a=1".
-                    urlConnection = (HttpURLConnection) new URL(String.format("%s?%s", DimenRes.RequestConfig.getUrl(config), DimenRes.RequestConfig.getBody(config))).openConnection();
+                    urlConnection = (HttpURLConnection) new URL(String.format("%s?%s", HttpFetch.RequestConfig.getUrl(config), HttpFetch.RequestConfig.getBody(config))).openConnection();
                 } else {
-                    urlConnection = (HttpURLConnection) new URL(DimenRes.RequestConfig.getUrl(config)).openConnection();
+                    urlConnection = (HttpURLConnection) new URL(HttpFetch.RequestConfig.getUrl(config)).openConnection();
                 }
-                urlConnection.setRequestMethod(DimenRes.RequestConfig.getMethod(config));
-                urlConnection.setConnectTimeout(DimenRes.RequestConfig.getTimeoutMs(config));
-                urlConnection.setReadTimeout(DimenRes.RequestConfig.getTimeoutMs(config));
-                for (Map.Entry<String, String> entry : DimenRes.RequestConfig.getHeaders(config).entrySet()) {
+                urlConnection.setRequestMethod(HttpFetch.RequestConfig.getMethod(config));
+                urlConnection.setConnectTimeout(HttpFetch.RequestConfig.getTimeoutMs(config));
+                urlConnection.setReadTimeout(HttpFetch.RequestConfig.getTimeoutMs(config));
+                for (Map.Entry<String, String> entry : HttpFetch.RequestConfig.getHeaders(config).entrySet()) {
                     urlConnection.setRequestProperty(entry.getKey(), entry.getValue());
                 }
                 urlConnection.setDoInput(true);
                 urlConnection.setUseCaches(false);
                 // A body is written only for POST with a non-empty body, encoded as UTF-8.
-                if (AdInfoConverter.METHOD_POST.equalsIgnoreCase(DimenRes.RequestConfig.getMethod(config))
-                        && !TextUtils.isEmpty(DimenRes.RequestConfig.getBody(config))) {
+                if (AdInfoConverter.METHOD_POST.equalsIgnoreCase(HttpFetch.RequestConfig.getMethod(config))
+                        && !TextUtils.isEmpty(HttpFetch.RequestConfig.getBody(config))) {
                     urlConnection.setDoOutput(true);
                     outputStream = urlConnection.getOutputStream();
-                    outputStream.write(DimenRes.RequestConfig.getBody(config).getBytes(StandardCharsets.UTF_8));
+                    outputStream.write(HttpFetch.RequestConfig.getBody(config).getBytes(StandardCharsets.UTF_8));
                     outputStream.flush();
                     outputStream.close();
                 }
@@ -78,11 +78,11 @@ public class HttpFetchTask implements Runnable {
                     connectSuccessful = true;
                     // The callback gets the same stream the reader wraps. Whatever it consumes is
                     // not seen when the body is read into text below.
-                    DimenRes.RequestConfig.getCallback(config).onSuccess(inputStream);
+                    HttpFetch.RequestConfig.getCallback(config).onSuccess(inputStream);
                 } else {
                     // An interrupted sleep lands in the generic catch and counts as another
                     // attempt.
-                    Thread.sleep(DimenRes.RequestConfig.getRetryDelayMs(config));
+                    Thread.sleep(HttpFetch.RequestConfig.getRetryDelayMs(config));
                 }
                 // An attempt that got an answer is counted once here
                 tryCount++;
@@ -91,12 +91,12 @@ public class HttpFetchTask implements Runnable {
                     tryCount++;
                     // The fallback text is set only on the attempt that reaches the retry count.
                     // Earlier attempts wait and retry.
-                    if (tryCount == DimenRes.RequestConfig.getRetryCount(config)) {
+                    if (tryCount == HttpFetch.RequestConfig.getRetryCount(config)) {
                         inputStream = new ByteArrayInputStream(AdInfoConverter.RESULT_TIMEOUT.getBytes(StandardCharsets.UTF_8));
                         inputStreamReader = new InputStreamReader(inputStream);
                         bufferedReader = new BufferedReader(inputStreamReader);
                     } else {
-                        Thread.sleep(DimenRes.RequestConfig.getRetryDelayMs(config));
+                        Thread.sleep(HttpFetch.RequestConfig.getRetryDelayMs(config));
                     }
                 } catch (Exception e1) {
                 }
@@ -104,18 +104,18 @@ public class HttpFetchTask implements Runnable {
             } catch (UnknownHostException e0) {
                 tryCount++;
                 try {
-                    if (tryCount == DimenRes.RequestConfig.getRetryCount(config)) {
+                    if (tryCount == HttpFetch.RequestConfig.getRetryCount(config)) {
                         inputStream = new ByteArrayInputStream(AdInfoConverter.RESULT_NO_NETWORK.getBytes(StandardCharsets.UTF_8));
                         inputStreamReader = new InputStreamReader(inputStream);
                         bufferedReader = new BufferedReader(inputStreamReader);
                     } else {
-                        Thread.sleep(DimenRes.RequestConfig.getRetryDelayMs(config));
+                        Thread.sleep(HttpFetch.RequestConfig.getRetryDelayMs(config));
                     }
                 } catch (Exception e1) {
                 }
             } catch (Exception e0) {
                 tryCount++;
-                if (tryCount == DimenRes.RequestConfig.getRetryCount(config)) {
+                if (tryCount == HttpFetch.RequestConfig.getRetryCount(config)) {
                     // The text is RESULT_ERROR, then " - ", then the exception message; deliver
                     // matches RESULT_ERROR on its prefix.
                     inputStream = new ByteArrayInputStream(String.format("%s - %s", AdInfoConverter.RESULT_ERROR, e0.getMessage()).getBytes(StandardCharsets.UTF_8));
@@ -123,7 +123,7 @@ public class HttpFetchTask implements Runnable {
                     bufferedReader = new BufferedReader(inputStreamReader);
                 } else {
                     try {
-                        Thread.sleep(DimenRes.RequestConfig.getRetryDelayMs(config));
+                        Thread.sleep(HttpFetch.RequestConfig.getRetryDelayMs(config));
                     } catch (Exception e2) {
                     }
                 }
@@ -181,15 +181,15 @@ public class HttpFetchTask implements Runnable {
             }
         }
         // The executor is shut down before delivery, so it accepts no new tasks after this.
-        DimenRes.RequestConfig.getExecutor(config).shutdown();
+        HttpFetch.RequestConfig.getExecutor(config).shutdown();
         final String resultData = builder.toString();
         Runnable runnable = () -> {
             deliver(resultData);
         };
         // With a handler, the listener runs on that handler's thread. Without one, it runs on this
         // worker thread.
-        if (DimenRes.RequestConfig.getHandler(config) != null) {
-            DimenRes.RequestConfig.getHandler(config).post(runnable);
+        if (HttpFetch.RequestConfig.getHandler(config) != null) {
+            HttpFetch.RequestConfig.getHandler(config).post(runnable);
         } else {
             runnable.run();
         }

@@ -12,7 +12,7 @@ import java.util.concurrent.Executors;
 /**
  * The request that HttpFetchTask runs, and the interfaces it reports through.
  */
-public final class DimenRes {
+public final class HttpFetch {
 
     /** Sees the body stream of a 200 answer before it is read into text. */
     public interface Callback {
