@@ -23,7 +23,7 @@ import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.util.Collections;
 
-import common.AdInfoConverter;
+import common.HttpConstants;
 import gameserver.GameServer;
 import gameserver.LibraryRoutes;
 
@@ -84,7 +84,7 @@ public class LibraryAbTestTest {
 
     @Test
     public void fetchDeliversTheServersAnswerOnTheMainThread() throws Exception {
-        Result result = fetch(url(LibraryRoutes.AB_CONFIG), AdInfoConverter.METHOD_GET, "uid=u1", 5000, 3);
+        Result result = fetch(url(LibraryRoutes.AB_CONFIG), HttpConstants.METHOD_GET, "uid=u1", 5000, 3);
 
         JsonObject answer = JsonParser.parseString(result.response).getAsJsonObject();
         assertEquals("u1", answer.get("uid").getAsString());
@@ -97,11 +97,11 @@ public class LibraryAbTestTest {
         server.failNext(LibraryRoutes.AB_CONFIG, 10);
         int before = server.requests(LibraryRoutes.AB_CONFIG).size();
 
-        Result result = fetch(url(LibraryRoutes.AB_CONFIG), AdInfoConverter.METHOD_GET, "uid=u2", 5000, 3);
+        Result result = fetch(url(LibraryRoutes.AB_CONFIG), HttpConstants.METHOD_GET, "uid=u2", 5000, 3);
 
         assertEquals(3, server.requests(LibraryRoutes.AB_CONFIG).size() - before);
         assertEquals(HttpURLConnection.HTTP_INTERNAL_ERROR, result.code);
-        assertEquals(AdInfoConverter.RESULT_EMPTY, result.message);
+        assertEquals(HttpConstants.RESULT_EMPTY, result.message);
         server.failNext(LibraryRoutes.AB_CONFIG, 0);
     }
 
@@ -113,19 +113,19 @@ public class LibraryAbTestTest {
         });
         server.route("/empty", request -> new GameServer.Response(200, ""));
 
-        Result timeout = fetch(url("/slow"), AdInfoConverter.METHOD_POST, "a=1", 300, 2);
+        Result timeout = fetch(url("/slow"), HttpConstants.METHOD_POST, "a=1", 300, 2);
         assertEquals(HttpURLConnection.HTTP_CLIENT_TIMEOUT, timeout.code);
-        assertEquals(AdInfoConverter.RESULT_TIMEOUT, timeout.message);
+        assertEquals(HttpConstants.RESULT_TIMEOUT, timeout.message);
         assertEquals("a=1", server.requests("/slow").get(0).body);
 
-        assertEquals("", fetch(url("/empty"), AdInfoConverter.METHOD_GET, "", 2000, 1).response);
+        assertEquals("", fetch(url("/empty"), HttpConstants.METHOD_GET, "", 2000, 1).response);
 
         int closedPort;
         try (ServerSocket socket = new ServerSocket(0)) {
             closedPort = socket.getLocalPort();
         }
-        Result refused = fetch("http://127.0.0.1:" + closedPort + "/", AdInfoConverter.METHOD_GET, "", 2000, 1);
+        Result refused = fetch("http://127.0.0.1:" + closedPort + "/", HttpConstants.METHOD_GET, "", 2000, 1);
         assertEquals(HttpURLConnection.HTTP_INTERNAL_ERROR, refused.code);
-        assertTrue(refused.message.startsWith(AdInfoConverter.RESULT_ERROR));
+        assertTrue(refused.message.startsWith(HttpConstants.RESULT_ERROR));
     }
 }

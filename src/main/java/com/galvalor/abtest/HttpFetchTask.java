@@ -2,7 +2,7 @@ package com.galvalor.abtest;
 
 import android.text.TextUtils;
 
-import common.AdInfoConverter;
+import common.HttpConstants;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -45,7 +45,7 @@ public class HttpFetchTask implements Runnable {
                 if (urlConnection != null) {
                     urlConnection.disconnect();
                 }
-                if (AdInfoConverter.METHOD_GET.equalsIgnoreCase(HttpFetch.RequestConfig.getMethod(config))
+                if (HttpConstants.METHOD_GET.equalsIgnoreCase(HttpFetch.RequestConfig.getMethod(config))
                         && !TextUtils.isEmpty(HttpFetch.RequestConfig.getBody(config))) {
                     // GET sends the body as the query string. For example, url "u" and body "a=1"
                     // request "u?a=1".
@@ -62,7 +62,7 @@ public class HttpFetchTask implements Runnable {
                 urlConnection.setDoInput(true);
                 urlConnection.setUseCaches(false);
                 // A body is written only for POST with a non-empty body, encoded as UTF-8.
-                if (AdInfoConverter.METHOD_POST.equalsIgnoreCase(HttpFetch.RequestConfig.getMethod(config))
+                if (HttpConstants.METHOD_POST.equalsIgnoreCase(HttpFetch.RequestConfig.getMethod(config))
                         && !TextUtils.isEmpty(HttpFetch.RequestConfig.getBody(config))) {
                     urlConnection.setDoOutput(true);
                     outputStream = urlConnection.getOutputStream();
@@ -92,7 +92,7 @@ public class HttpFetchTask implements Runnable {
                     // The fallback text is set only on the attempt that reaches the retry count.
                     // Earlier attempts wait and retry.
                     if (tryCount == HttpFetch.RequestConfig.getRetryCount(config)) {
-                        inputStream = new ByteArrayInputStream(AdInfoConverter.RESULT_TIMEOUT.getBytes(StandardCharsets.UTF_8));
+                        inputStream = new ByteArrayInputStream(HttpConstants.RESULT_TIMEOUT.getBytes(StandardCharsets.UTF_8));
                         inputStreamReader = new InputStreamReader(inputStream);
                         bufferedReader = new BufferedReader(inputStreamReader);
                     } else {
@@ -105,7 +105,7 @@ public class HttpFetchTask implements Runnable {
                 tryCount++;
                 try {
                     if (tryCount == HttpFetch.RequestConfig.getRetryCount(config)) {
-                        inputStream = new ByteArrayInputStream(AdInfoConverter.RESULT_NO_NETWORK.getBytes(StandardCharsets.UTF_8));
+                        inputStream = new ByteArrayInputStream(HttpConstants.RESULT_NO_NETWORK.getBytes(StandardCharsets.UTF_8));
                         inputStreamReader = new InputStreamReader(inputStream);
                         bufferedReader = new BufferedReader(inputStreamReader);
                     } else {
@@ -118,7 +118,7 @@ public class HttpFetchTask implements Runnable {
                 if (tryCount == HttpFetch.RequestConfig.getRetryCount(config)) {
                     // The text is RESULT_ERROR, then " - ", then the exception message; deliver
                     // matches RESULT_ERROR on its prefix.
-                    inputStream = new ByteArrayInputStream(String.format("%s - %s", AdInfoConverter.RESULT_ERROR, e0.getMessage()).getBytes(StandardCharsets.UTF_8));
+                    inputStream = new ByteArrayInputStream(String.format("%s - %s", HttpConstants.RESULT_ERROR, e0.getMessage()).getBytes(StandardCharsets.UTF_8));
                     inputStreamReader = new InputStreamReader(inputStream);
                     bufferedReader = new BufferedReader(inputStreamReader);
                 } else {
@@ -150,10 +150,10 @@ public class HttpFetchTask implements Runnable {
             } else {
                 // No reader means no 200 response and no fallback text was set, for example when
                 // every attempt got a non-200 code.
-                builder = new StringBuilder(AdInfoConverter.RESULT_EMPTY);
+                builder = new StringBuilder(HttpConstants.RESULT_EMPTY);
             }
         } catch (Exception e0) {
-            builder = new StringBuilder(AdInfoConverter.RESULT_READ_ERROR);
+            builder = new StringBuilder(HttpConstants.RESULT_READ_ERROR);
         } finally {
             try {
                 if (bufferedReader != null) {
@@ -204,19 +204,19 @@ public class HttpFetchTask implements Runnable {
         if (config.listener == null) {
             return;
         }
-        if (AdInfoConverter.RESULT_TIMEOUT.equalsIgnoreCase(resultData)) {
+        if (HttpConstants.RESULT_TIMEOUT.equalsIgnoreCase(resultData)) {
             // The request timed out
             this.config.listener.onError(HttpURLConnection.HTTP_CLIENT_TIMEOUT, resultData);
-        } else if (AdInfoConverter.RESULT_NO_NETWORK.equalsIgnoreCase(resultData)) {
+        } else if (HttpConstants.RESULT_NO_NETWORK.equalsIgnoreCase(resultData)) {
             // The host could not be resolved
             this.config.listener.onError(HttpURLConnection.HTTP_BAD_REQUEST, resultData);
-        } else if (resultData.regionMatches(true, 0, AdInfoConverter.RESULT_ERROR, 0, AdInfoConverter.RESULT_ERROR.length())) {
+        } else if (resultData.regionMatches(true, 0, HttpConstants.RESULT_ERROR, 0, HttpConstants.RESULT_ERROR.length())) {
             // The request failed with another exception
             this.config.listener.onError(HttpURLConnection.HTTP_INTERNAL_ERROR, resultData);
-        } else if (AdInfoConverter.RESULT_EMPTY.equalsIgnoreCase(resultData)) {
+        } else if (HttpConstants.RESULT_EMPTY.equalsIgnoreCase(resultData)) {
             // No response was read
             this.config.listener.onError(HttpURLConnection.HTTP_INTERNAL_ERROR, resultData);
-        } else if (AdInfoConverter.RESULT_READ_ERROR.equalsIgnoreCase(resultData)) {
+        } else if (HttpConstants.RESULT_READ_ERROR.equalsIgnoreCase(resultData)) {
             // Reading the response failed
             this.config.listener.onError(HttpURLConnection.HTTP_INTERNAL_ERROR, resultData);
         } else {

@@ -4,7 +4,7 @@ package common;
  * Request methods and the marker texts that HttpFetchTask delivers in place of a response body.
  * The markers are distinct, so each maps to its own result.
  */
-public class AdInfoConverter {
+public class HttpConstants {
     public static final String METHOD_GET = "GET";
     public static final String METHOD_POST = "POST";
     public static final String RESULT_TIMEOUT = "RESULT_TIMEOUT";
