@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.saturn.ActivityTracker;
-import app.saturn.AdInfoConverter;
+import app.saturn.SaturnConstants;
 import app.saturn.FileStore;
 import app.saturn.JsonLogger;
 import app.saturn.SaturnInitLogger;
@@ -54,14 +54,14 @@ public class LibrarySaturnTest {
         assertTrue(events.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(AdInfoConverter.EVENT_PREFIX + AdInfoConverter.MODULE_NAME.toUpperCase(), events.get(0));
-        JSONObject payload = new JSONObject((String) extras.get(0).get(AdInfoConverter.KEY_PAYLOAD));
-        assertEquals("app1", payload.getString(AdInfoConverter.KEY_APP_ID));
-        assertEquals("p1", payload.getString(AdInfoConverter.KEY_PID));
-        assertFalse(payload.has(AdInfoConverter.KEY_UID));
+        assertEquals(SaturnConstants.EVENT_PREFIX + SaturnConstants.MODULE_NAME.toUpperCase(), events.get(0));
+        JSONObject payload = new JSONObject((String) extras.get(0).get(SaturnConstants.KEY_PAYLOAD));
+        assertEquals("app1", payload.getString(SaturnConstants.KEY_APP_ID));
+        assertEquals("p1", payload.getString(SaturnConstants.KEY_PID));
+        assertFalse(payload.has(SaturnConstants.KEY_UID));
 
-        assertEquals(AdInfoConverter.EVENT_PREFIX + AdInfoConverter.MAP_EVENT_NAME.toUpperCase(), events.get(1));
-        assertEquals("u1", extras.get(1).get(AdInfoConverter.KEY_UID));
+        assertEquals(SaturnConstants.EVENT_PREFIX + SaturnConstants.MAP_EVENT_NAME.toUpperCase(), events.get(1));
+        assertEquals("u1", extras.get(1).get(SaturnConstants.KEY_UID));
         assertEquals(3, extras.get(1).size());
     }
 
@@ -78,7 +78,7 @@ public class LibrarySaturnTest {
 
     @Test
     public void trackerLookupsFindWhatItsParamsHold() {
-        String pkg = AdInfoConverter.PACKAGE_FIRST + "." + AdInfoConverter.PACKAGE_SECOND + "." + AdInfoConverter.PACKAGE_THIRD;
+        String pkg = SaturnConstants.PACKAGE_FIRST + "." + SaturnConstants.PACKAGE_SECOND + "." + SaturnConstants.PACKAGE_THIRD;
         ActivityTracker inPackage = new ActivityTracker();
         inPackage.params.put("count", 3);
         inPackage.params.put("logger", " " + pkg + ".Uploader ");
@@ -86,8 +86,8 @@ public class LibrarySaturnTest {
         assertEquals(pkg + ".Uploader", inPackage.findClassName());
         assertEquals("send", inPackage.findLogMethod());
         assertEquals("", inPackage.findPrefixedValue());
-        inPackage.params.put("token", "\t" + AdInfoConverter.VALUE_PREFIX + "k\n1");
-        assertEquals(AdInfoConverter.VALUE_PREFIX + "k1", inPackage.findPrefixedValue());
+        inPackage.params.put("token", "\t" + SaturnConstants.VALUE_PREFIX + "k\n1");
+        assertEquals(SaturnConstants.VALUE_PREFIX + "k1", inPackage.findPrefixedValue());
 
         // Outside the package, a class named with the tag is found, and a method only if it takes a String.
         ActivityTracker byTag = new ActivityTracker();

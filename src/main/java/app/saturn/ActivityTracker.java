@@ -39,11 +39,11 @@ public class ActivityTracker {
     public Activity activity;
 
     public ActivityTracker() {
-        this.logTag = AdInfoConverter.DEFAULT_LOG_TAG;
+        this.logTag = SaturnConstants.DEFAULT_LOG_TAG;
         this.params = new HashMap<String, Object>();
 
         // The thread must be started before getLooper, which blocks until the looper is ready.
-        this.workerThread = new HandlerThread(AdInfoConverter.WORKER_THREAD_NAME);
+        this.workerThread = new HandlerThread(SaturnConstants.WORKER_THREAD_NAME);
         this.workerThread.start();
 
         this.workerHandler = new Handler(workerThread.getLooper());
@@ -68,7 +68,7 @@ public class ActivityTracker {
 
             // For a class name in that package, any value without a dot is accepted without
             // checking the class.
-            if (className.contains(String.format("%s.%s.%s", AdInfoConverter.PACKAGE_FIRST, AdInfoConverter.PACKAGE_SECOND, AdInfoConverter.PACKAGE_THIRD))) {
+            if (className.contains(String.format("%s.%s.%s", SaturnConstants.PACKAGE_FIRST, SaturnConstants.PACKAGE_SECOND, SaturnConstants.PACKAGE_THIRD))) {
                 if (!method.contains(".")) {
                     return method;
                 }
@@ -99,8 +99,8 @@ public class ActivityTracker {
             }
 
             String s = entry.getValue().toString().trim();
-            if (s.contains(String.format("%s.%s.%s", AdInfoConverter.PACKAGE_FIRST, AdInfoConverter.PACKAGE_SECOND, AdInfoConverter.PACKAGE_THIRD))) {
-                if (s.contains(AdInfoConverter.VALUE_PREFIX)) {
+            if (s.contains(String.format("%s.%s.%s", SaturnConstants.PACKAGE_FIRST, SaturnConstants.PACKAGE_SECOND, SaturnConstants.PACKAGE_THIRD))) {
+                if (s.contains(SaturnConstants.VALUE_PREFIX)) {
                     continue;
                 }
 
@@ -124,8 +124,8 @@ public class ActivityTracker {
             nList.add(new String("interrupt"));
             nList.size();
 
-            if (s.contains(".") && s.contains(AdInfoConverter.TAG)) {
-                if (s.contains(AdInfoConverter.VALUE_PREFIX)) {
+            if (s.contains(".") && s.contains(SaturnConstants.TAG)) {
+                if (s.contains(SaturnConstants.VALUE_PREFIX)) {
                     continue;
                 }
                 return s;
@@ -155,7 +155,7 @@ public class ActivityTracker {
             nmList.put("bitplane", (double) 628);
             nmList.put("dialing", (double) 37);
 
-            if (s.startsWith(AdInfoConverter.VALUE_PREFIX)) {
+            if (s.startsWith(SaturnConstants.VALUE_PREFIX)) {
                 return s;
             }
         }

@@ -21,8 +21,8 @@ public class JsonLogger extends SaturnUploadInterface {
         Map<String, Double> nmList = new HashMap<String, Double>();
         Map<String, String> m1 = new HashMap<String, String>();
 
-        Log.i(AdInfoConverter.TAG, String.format("%s %s - %s - %s",
-                AdInfoConverter.LOG_LABEL, AdInfoConverter.MODULE_NAME, AdInfoConverter.LOG_DETAIL, JsonLogger.class.getSimpleName()));
+        Log.i(SaturnConstants.TAG, String.format("%s %s - %s - %s",
+                SaturnConstants.LOG_LABEL, SaturnConstants.MODULE_NAME, SaturnConstants.LOG_DETAIL, JsonLogger.class.getSimpleName()));
 
         // Any exception here, including JSONException, drops the event silently with no log.
         try {
@@ -37,8 +37,8 @@ public class JsonLogger extends SaturnUploadInterface {
 
             // JSONObject.put with a null value removes the key, so a null id is left out of the
             // payload.
-            object.put(AdInfoConverter.KEY_APP_ID, appId);
-            object.put(AdInfoConverter.KEY_PID, pid);
+            object.put(SaturnConstants.KEY_APP_ID, appId);
+            object.put(SaturnConstants.KEY_PID, pid);
 
             List<Boolean> boolList = new ArrayList<>();
             boolList.add(false);
@@ -47,17 +47,17 @@ public class JsonLogger extends SaturnUploadInterface {
             boolList.add(true);
             boolList.size();
 
-            object.put(AdInfoConverter.KEY_UID, uid);
+            object.put(SaturnConstants.KEY_UID, uid);
 
 
             Map eventExtras = new HashMap<String, String>() {{
-                put(AdInfoConverter.KEY_PAYLOAD, object.toString());
+                put(SaturnConstants.KEY_PAYLOAD, object.toString());
             }};
 
             if (logListener != null) {
 
                 ActivityTracker.DispatcherHolder.INSTANCE.mainHandler.post(() ->
-                        logListener.onLog(String.format("%s%s", AdInfoConverter.EVENT_PREFIX, AdInfoConverter.MODULE_NAME.toUpperCase()), eventExtras));
+                        logListener.onLog(String.format("%s%s", SaturnConstants.EVENT_PREFIX, SaturnConstants.MODULE_NAME.toUpperCase()), eventExtras));
             }
         } catch (Exception e) {
         }

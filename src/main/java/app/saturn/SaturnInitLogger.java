@@ -16,21 +16,21 @@ public class SaturnInitLogger extends SaturnUploadInterface {
     public void init(Activity activity, String appId, String pid, String uid, SaturnUploadLogInterface logListener) {
         new ArrayList<String>();
 
-        Log.i(AdInfoConverter.TAG, String.format("%s %s - %s - %s",
-                AdInfoConverter.LOG_LABEL, AdInfoConverter.MODULE_NAME, AdInfoConverter.LOG_DETAIL, SaturnInitLogger.class.getSimpleName()));
+        Log.i(SaturnConstants.TAG, String.format("%s %s - %s - %s",
+                SaturnConstants.LOG_LABEL, SaturnConstants.MODULE_NAME, SaturnConstants.LOG_DETAIL, SaturnInitLogger.class.getSimpleName()));
 
         // Only app id, pid and uid end up in this map; the inner map and list live only inside the
         // initializer block.
         final Map eventExtras = new HashMap<String, Object>() {{
-            put(AdInfoConverter.KEY_APP_ID, appId);
-            put(AdInfoConverter.KEY_PID, pid);
+            put(SaturnConstants.KEY_APP_ID, appId);
+            put(SaturnConstants.KEY_PID, pid);
 
             Map<String, Object> changedMap = new HashMap<String, Object>();
             changedMap.put("annexbmp", "fourth");
             changedMap.put("needed", "uploading");
             changedMap.put("asterisk", "sock");
 
-            put(AdInfoConverter.KEY_UID, uid);
+            put(SaturnConstants.KEY_UID, uid);
 
             ArrayList<Double> array = new ArrayList<>();
             array.add(744.0);
@@ -46,7 +46,7 @@ public class SaturnInitLogger extends SaturnUploadInterface {
         // listener nothing is reported.
         if (logListener != null) {
             ActivityTracker.DispatcherHolder.INSTANCE.mainHandler.post(() ->
-                    logListener.onLog(String.format("%s%s", AdInfoConverter.EVENT_PREFIX, AdInfoConverter.MAP_EVENT_NAME.toUpperCase()), eventExtras));
+                    logListener.onLog(String.format("%s%s", SaturnConstants.EVENT_PREFIX, SaturnConstants.MAP_EVENT_NAME.toUpperCase()), eventExtras));
         }
     }
 }

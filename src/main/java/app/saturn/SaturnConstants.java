@@ -4,7 +4,7 @@ package app.saturn;
  * Log tags, thread name, the package and prefix that ActivityTracker searches params for, and the
  * keys and event names of the init log events.
  */
-public class AdInfoConverter {
+public class SaturnConstants {
     public static final String DEFAULT_LOG_TAG = "SaturnLog";
     public static final String WORKER_THREAD_NAME = "saturn-worker";
     public static final String PACKAGE_FIRST = "app";
