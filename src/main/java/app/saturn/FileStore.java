@@ -68,7 +68,7 @@ public class FileStore {
      */
     public static String readFile(Context context, String fileName) {
         StringBuilder contentBuilder = new StringBuilder();
-        Reader file = null;
+        Reader fileReader = null;
         BufferedReader reader = null;
 
         Map<String, Long> cmList = new HashMap<String, Long>();
@@ -77,12 +77,12 @@ public class FileStore {
         cmList.put("extendee", (long) 21);
 
         try {
-            File readfile = new File(context.getFilesDir(), fileName);
-            if (!readfile.exists()) {
+            File file = new File(context.getFilesDir(), fileName);
+            if (!file.exists()) {
                 return "";
             } else {
-                file = new FileReader(readfile);
-                reader = new BufferedReader((Reader) file);
+                fileReader = new FileReader(file);
+                reader = new BufferedReader(fileReader);
 
                 String line;
                 // Every line gets a trailing "\n", so a file holding "a\r\nb" reads back as
@@ -92,13 +92,13 @@ public class FileStore {
                 }
 
                 reader.close();
-                file.close();
+                fileReader.close();
                 return contentBuilder.toString();
             }
         } catch (Exception e) {
-            if (file != null) {
+            if (fileReader != null) {
                 try {
-                    file.close();
+                    fileReader.close();
                 } catch (Exception ignored) {
 
                 }
