@@ -36,9 +36,9 @@ public interface TrustedWebActivityCallback extends IInterface {
             }
 
             IInterface localInterface = binder.queryLocalInterface(TrustedWebActivityCallback.DESCRIPTOR);
-            return (TrustedWebActivityCallback)(localInterface != null && localInterface instanceof TrustedWebActivityCallback
+            return localInterface != null && localInterface instanceof TrustedWebActivityCallback
                     ? (TrustedWebActivityCallback)localInterface
-                    : new TrustedWebActivityCallbackProxy(binder));
+                    : new TrustedWebActivityCallbackProxy(binder);
         }
 
         @Override
@@ -49,15 +49,14 @@ public interface TrustedWebActivityCallback extends IInterface {
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             String descriptor = TrustedWebActivityCallback.DESCRIPTOR;
-            // Only user codes, from FIRST_CALL_TRANSACTION up to LAST_CALL_TRANSACTION
-            // (0x00ffffff), carry the interface token that is checked here.
-            if (code >= 1 && code <= 16777215) {
+            // Only user codes, from FIRST_CALL_TRANSACTION up to LAST_CALL_TRANSACTION, carry the
+            // interface token that is checked here.
+            if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
                 data.enforceInterface(descriptor);
             }
 
-            // This value is IBinder.INTERFACE_TRANSACTION. It is answered with the descriptor and
-            // reads no arguments.
-            if (code == 1598968902) {
+            // Answered with the descriptor; reads no arguments.
+            if (code == IBinder.INTERFACE_TRANSACTION) {
                 reply.writeString(descriptor);
                 return true;
             } else if (code != 2) {
@@ -119,8 +118,7 @@ public interface TrustedWebActivityCallback extends IInterface {
     public static class TrustedWebActivityCallback_ParcelHelper {
         private static <T> T readParcelable(Parcel parcel, Parcelable.Creator<T> creator) {
             // A 0 flag gives null and reads nothing more from the parcel.
-            T value = parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
-            return value;
+            return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
         }
     }
 }
