@@ -57,7 +57,7 @@ public class NativeLibraryLoader {
                 return total;
             }
             outputStream.write(buffer, 0, read);
-            total += (long) read;
+            total += read;
         }
     }
 
@@ -79,7 +79,7 @@ public class NativeLibraryLoader {
     }
 
     private File getLibDir(Context context) {
-        return context.getDir("libs", 0);
+        return context.getDir("libs", Context.MODE_PRIVATE);
     }
 
     private File getLibFile(Context context, String libName) {
@@ -117,8 +117,7 @@ public class NativeLibraryLoader {
                     break;
                 }
                 try {
-                    ZipFile opened = new ZipFile(new File(apkPath), 1);
-                    zipFile = opened;
+                    zipFile = new ZipFile(new File(apkPath), ZipFile.OPEN_READ);
                     break;
                 } catch (IOException e) {
                     attempt = nextAttempt;
@@ -189,8 +188,8 @@ public class NativeLibraryLoader {
         String[] supportedAbis = getSupportedAbis();
         String libFileName = toLibFileName(libName);
         File libFile = getLibFile(context, libName);
-        LibEntry find = findLibInApk(context, supportedAbis, libFileName);
-        if (find == null) {
+        LibEntry libEntry = findLibInApk(context, supportedAbis, libFileName);
+        if (libEntry == null) {
             return;
         }
         // Up to five attempts; one succeeds only when the copied byte count equals the file length
@@ -204,7 +203,7 @@ public class NativeLibraryLoader {
                     long length;
                     try {
                         outputStream = new FileOutputStream(libFile);
-                        inputStream = find.zipFile.getInputStream(find.entry);
+                        inputStream = libEntry.zipFile.getInputStream(libEntry.entry);
                         copied = copy(inputStream, outputStream);
                         outputStream.getFD().sync();
                         length = libFile.length();
@@ -237,7 +236,7 @@ public class NativeLibraryLoader {
         }
         // Reached after a successful copy or five failed attempts; either way the APK is closed.
         try {
-            find.zipFile.close();
+            libEntry.zipFile.close();
         } catch (Throwable e) {
         }
     }
