@@ -24,8 +24,8 @@ public final class DrmInitData implements Comparator<DrmInitData.SchemeData>, Pa
       }
 
       @Override
-      public DrmInitData[] newArray(int i) {
-         return new DrmInitData[i];
+      public DrmInitData[] newArray(int size) {
+         return new DrmInitData[size];
       }
    };
    private int cachedHashCode;
@@ -93,7 +93,7 @@ public final class DrmInitData implements Comparator<DrmInitData.SchemeData>, Pa
    }
 
    @Override
-   public void writeToParcel(Parcel parcel, int i) {
+   public void writeToParcel(Parcel parcel, int flags) {
       parcel.writeString(this.schemeType);
       // Must stay in step with the Parcel constructor, which reads the array back with
       // createTypedArray and SchemeData.CREATOR.
@@ -108,8 +108,8 @@ public final class DrmInitData implements Comparator<DrmInitData.SchemeData>, Pa
          }
 
          @Override
-         public SchemeData[] newArray(int i) {
-            return new SchemeData[i];
+         public SchemeData[] newArray(int size) {
+            return new SchemeData[size];
          }
       };
       private int cachedHashCode;
@@ -174,7 +174,7 @@ public final class DrmInitData implements Comparator<DrmInitData.SchemeData>, Pa
       }
 
       @Override
-      public void writeToParcel(Parcel parcel, int i) {
+      public void writeToParcel(Parcel parcel, int flags) {
          // The write order here must match the read order in the Parcel constructor.
          parcel.writeLong(this.uuid.getMostSignificantBits());
          parcel.writeLong(this.uuid.getLeastSignificantBits());
