@@ -41,6 +41,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import app.config.PaymentConfig;
 import app.config.ValueHolder;
 import app.defaults.ConfigDefault;
 import app.defaults.Defaults;
@@ -53,7 +54,6 @@ import encoder.EncodingException;
 import json.JsonEncoderBuilder;
 import media.drm.DrmInitData;
 import model.Item;
-import n0.PaymentConfig;
 import overlay.ElevationOverlay;
 
 /** L1-L7: the library pieces, each through its own public calls. */

@@ -1,11 +1,11 @@
 package app.defaults;
 
-import n0.PaymentConfig;
+import app.config.PaymentConfig;
 
 public final class ConfigDefault implements AdState {
     /**
      * The config argument is ignored; the constructor keeps no state.
      */
-    public ConfigDefault(PaymentConfig easyConfig) {
+    public ConfigDefault(PaymentConfig config) {
     }
 }

@@ -1,4 +1,4 @@
-package n0;
+package app.config;
 
 /**
  * The config handed to the app.config and app.defaults holders.
