@@ -27,7 +27,7 @@ import common.HttpConstants;
 import gameserver.GameServer;
 import gameserver.LibraryRoutes;
 
-/** B1: the A/B fetch against the game-server stand-in. */
+/** The A/B fetch against the game-server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryAbTestTest {
     private static GameServer server;

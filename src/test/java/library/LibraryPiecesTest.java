@@ -56,12 +56,11 @@ import media.drm.DrmInitData;
 import model.Item;
 import overlay.ElevationOverlay;
 
-/** L1-L7: the library pieces, each through its own public calls. */
+/** The library pieces, each through its own public calls. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "mdpi")
 public class LibraryPiecesTest {
 
-    // L1
     @Test
     public void jsonEncoderWritesNestedValuesAndFailsOnUnknownTypes() throws Exception {
         Map<String, Object> inner = new LinkedHashMap<>();
@@ -88,7 +87,6 @@ public class LibraryPiecesTest {
         assertTrue(e.getMessage().endsWith("java.lang.Object"));
     }
 
-    // L2
     private static void writeScheme(Parcel p, UUID uuid, String mime, byte[] data) {
         p.writeInt(1);
         p.writeLong(uuid.getMostSignificantBits());
@@ -144,7 +142,6 @@ public class LibraryPiecesTest {
         assertTrue(data.compare(scheme(a, null), scheme(b, null)) < 0);
     }
 
-    // L3
     @Test
     public void elevationOverlayTintsTheSurfaceOnlyWhereTheThemeEnablesIt() {
         Application app = RuntimeEnvironment.getApplication();
@@ -162,7 +159,6 @@ public class LibraryPiecesTest {
         assertEquals(0xFF121212, off.applyOverlay(0xFF121212, 8f));
     }
 
-    // L4
     static final class Callback extends TrustedWebActivityCallback.TrustedWebActivityCallbackStub {
         final List<Object[]> calls = new ArrayList<>();
 
@@ -201,7 +197,6 @@ public class LibraryPiecesTest {
         assertEquals(2, stub.calls.size());
     }
 
-    // L5
     private static native int nativeAnswer();
 
     @Test
@@ -234,7 +229,6 @@ public class LibraryPiecesTest {
         assertTrue(ran.await(5, TimeUnit.SECONDS));
     }
 
-    // L6
     public static final class Tag implements Item {
         final String name;
 
@@ -307,7 +301,6 @@ public class LibraryPiecesTest {
         assertNotEquals(groups, new ItemGroupArray(video, audio));
     }
 
-    // L7
     @Test
     public void holdersKeepWhatTheirCallersGive() throws Exception {
         Field type = ValueHolder.class.getDeclaredField("type");

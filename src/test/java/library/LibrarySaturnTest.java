@@ -28,7 +28,7 @@ import app.saturn.FileStore;
 import app.saturn.JsonLogger;
 import app.saturn.SaturnInitLogger;
 
-/** B2: the Saturn init loggers, the file store and the tracker's param lookups. */
+/** The Saturn init loggers, the file store and the tracker's param lookups. */
 @RunWith(RobolectricTestRunner.class)
 public class LibrarySaturnTest {
 
