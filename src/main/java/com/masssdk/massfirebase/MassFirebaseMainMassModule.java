@@ -2,9 +2,9 @@ package com.masssdk.massfirebase;
 
 import android.app.Activity;
 
-import com.evlanor.massfirebase.EBBindParser;
-import com.evlanor.massfirebase.FStyleColors;
-import com.evlanor.massfirebase.KTreeServer;
+import com.evlanor.massfirebase.FirebaseOnlineParams;
+import com.evlanor.massfirebase.FirebasePush;
+import com.evlanor.massfirebase.FirebaseThirdUploadLogger;
 import com.evlanor.base.IYPPlay;
 import com.evlanor.base.MassStaticInfo;
 import com.evlanor.base.RAndroidLoading;
@@ -15,11 +15,11 @@ public class MassFirebaseMainMassModule implements RAndroidLoading {
 
     @Override
     public void massinit(Activity activity, IYPPlay play, MassStaticInfo massStaticInfo) {
-        // Initializes the analytics, push-token and EBBindParser singletons with the same
+        // Initializes the analytics, push-token and remote-config singletons with the same
         // activity. Each of them starts its own asynchronous work.
-        FStyleColors.instance.massinit(activity);
-        KTreeServer.instance.massinit(activity);
-        EBBindParser.INSTANCE.massinit(activity);
+        FirebaseThirdUploadLogger.instance.massinit(activity);
+        FirebasePush.instance.massinit(activity);
+        FirebaseOnlineParams.INSTANCE.massinit(activity);
 
 
         ArrayList values = new ArrayList();

@@ -19,8 +19,8 @@ import java.util.List;
 /**
  * Fetches the Firebase Cloud Messaging registration token and reports it through PNDeployFirebase.
  */
-public class KTreeServer  {
-    public static KTreeServer instance = new KTreeServer();
+public class FirebasePush  {
+    public static FirebasePush instance = new FirebasePush();
     public static String logTag = MassStringsNext.MASS_FIREBASE_PUSH_LOG_TAG;
 
     public void massinit(Activity activity) {

@@ -32,12 +32,12 @@ import customevent.CustomEventForwarder;
  * Bridges SDK analytics calls to Firebase Analytics and keeps a running ad revenue total per day
  * and per loop in SharedPreferences, firing threshold and ROAS events as those totals grow.
  */
-public class FStyleColors implements PFPurchaseShop {
+public class FirebaseThirdUploadLogger implements PFPurchaseShop {
     /**
      * Shared singleton. massinit must run first, because analytics and preferences stay null until
      * then and every event method uses them.
      */
-    public static FStyleColors instance = new FStyleColors();
+    public static FirebaseThirdUploadLogger instance = new FirebaseThirdUploadLogger();
     public static String prefsName = MassStringsNext.filename_firebase;
     public static String lastDateKey = MassStringsNext.last_date;
     public static String totalRevenueKey = MassStringsNext.date_total_revenue;

@@ -24,11 +24,11 @@ import java.util.Map;
  * Fetches remote config after massinit, retries on failure, and forwards all values to
  * MassOnlineConfig.
  */
-public class EBBindParser {
+public class FirebaseOnlineParams {
 
     public static String TAG = MassStringsNext.LOG_TAG_1;
 
-    public static EBBindParser INSTANCE = new EBBindParser();
+    public static FirebaseOnlineParams INSTANCE = new FirebaseOnlineParams();
 
     public Activity activity = null; // to fetch online config
 
@@ -42,7 +42,7 @@ public class EBBindParser {
     public int retriesLeft; // to retry
 
 
-    public EBBindParser () {
+    public FirebaseOnlineParams () {
         retriesLeft = 5; // retry when failed
     }
 
