@@ -1,6 +1,7 @@
 package com.evlanor.massfirebase;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
@@ -70,9 +71,8 @@ public class FirebaseThirdUploadLogger implements PFPurchaseShop {
         // Registers this instance so the SDK's third-party upload logger forwards events to the
         // mass* methods below.
         MassThirdUploadLoggerService.massaddThirdUploadLogger(this);
-        // Mode 0 is Context.MODE_PRIVATE. The revenue totals read in massincRevenue live in this
-        // file.
-        preferences = activity.getSharedPreferences(prefsName, 0);
+        // The revenue totals read in massincRevenue live in this file.
+        preferences = activity.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         // The config arrives asynchronously. Until the callback fills priceThresholds,
         // sendTCPAEvent logs and returns without firing threshold events.
         MassOnlineConfig.instance.massgetRemoteConfigAsync(new MassGetOnlineConfig() {
@@ -94,14 +94,14 @@ public class FirebaseThirdUploadLogger implements PFPurchaseShop {
                             top5priceValue = pair.massgetValue();
                         }
                     }
-                    if(top5priceValue != null) singletonGraphicsBodyCreativeAmount(top5priceValue);
+                    if(top5priceValue != null) parsePriceThresholds(top5priceValue);
                 }
             }
         });
     }
 
     // Parses the five comma-separated revenue thresholds from the remote config value.
-    private void singletonGraphicsBodyCreativeAmount(String top5priceValue) {
+    private void parsePriceThresholds(String top5priceValue) {
         HashMap temp = canConnectionAddConnectStore(2099,new HashMap<>(),new HashMap<>());
         Iterator it = temp.entrySet().iterator();
 
@@ -170,7 +170,7 @@ public class FirebaseThirdUploadLogger implements PFPurchaseShop {
         return stringIntegerHashMap;
     }
 
-    private String filterButtonMassGravityMinimumDay() {
+    private String currentDateString() {
         HashMap stringIntegerHashMap = fullStringMain(new ArrayList<>(),7787);
         Iterator itr = new ArrayList(stringIntegerHashMap.keySet()).iterator();
         if (itr.hasNext()) {
@@ -281,7 +281,7 @@ public class FirebaseThirdUploadLogger implements PFPurchaseShop {
     }
 
     @Override
-    public void massadShow(String ad_unit_id, String ad_platform, String ad_source, String ad_format, String ad_unit_name, double value) {
+    public void massadShow(String ad_type, String ad_platform, String ad_source, String ad_format, String ad_unit_name, double value) {
         Bundle params = new Bundle();
         params.putString(FirebaseAnalytics.Param.AD_PLATFORM, ad_platform);
         HashMap weights = new HashMap();
@@ -350,7 +350,7 @@ public class FirebaseThirdUploadLogger implements PFPurchaseShop {
      * Read-modify-write of the stored totals. It needs massinit to have set preferences, and it
      * writes all three keys back on every call.
      */
-    public void massincRevenue(double doValue) {
+    public void massincRevenue(double revenue) {
         Long clockFlag = usePairFromClockFailureFlag(9286, 6371);
         String dateStr = this.preferences.getString(lastDateKey, "");
         float totalRevenue = this.preferences.getFloat(totalRevenueKey, 0);
@@ -361,7 +361,7 @@ public class FirebaseThirdUploadLogger implements PFPurchaseShop {
         longs.add((long)540);
         int longCount = longs.size();
         float loopTotalRevenue = this.preferences.getFloat(loopTotalRevenueKey, 0);
-        String currentDateStr = filterButtonMassGravityMinimumDay();
+        String currentDateStr = currentDateString();
         HashMap weights = new HashMap();
         weights.put("decrypt",317.0f);
         weights.put("geocodes",344.0f);
@@ -372,11 +372,11 @@ public class FirebaseThirdUploadLogger implements PFPurchaseShop {
         if (dateStr == null) dateStr = currentDateStr;
         // A new day restarts the daily total, so the threshold events can fire again that day.
         if (!currentDateStr.equals(dateStr)) { totalRevenue = 0; }
-        Log.i(MassStringsNext.massLOG_TAG,MassStringsNext.incRevenue + dateStr + ", " + totalRevenue + ", " + loopTotalRevenue + " add:" + doValue);
+        Log.i(MassStringsNext.massLOG_TAG,MassStringsNext.incRevenue + dateStr + ", " + totalRevenue + ", " + loopTotalRevenue + " add:" + revenue);
         // Totals are stored as float, so very small increments are rounded to float precision.
-        float newTotalRevenue = totalRevenue + (float)doValue;
+        float newTotalRevenue = totalRevenue + (float)revenue;
         sendTCPAEvent(totalRevenue, newTotalRevenue);
-        float newLoopTotalRevenue  = (float)(loopTotalRevenue + doValue);
+        float newLoopTotalRevenue  = (float)(loopTotalRevenue + revenue);
         // Loop revenue collects small impressions until it reaches 0.01, then it is sent and
         // reset. Example: 0.004 + 0.004 + 0.004 = 0.012, which sends 0.012 and stores 0.
         if(newLoopTotalRevenue >=0.01){
