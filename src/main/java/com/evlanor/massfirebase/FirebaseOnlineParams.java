@@ -156,7 +156,7 @@ public class FirebaseOnlineParams {
         values1.put("mix", 721);
         values1.size();
         // Keys absent from the server fall back to these resource defaults.
-        remoteConfig.setDefaultsAsync(R.xml.xmlResourceId);
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
 
         // This is created before the first fetch because the failure path posts retries to it.
         handler = new Handler(Looper.getMainLooper());

@@ -78,7 +78,7 @@ public final class R {
     }
 
     public static final class xml {
-        public static final int xmlResourceId = 2132082691;
+        public static final int remote_config_defaults = 2132082691;
 
         private xml() {
         }
