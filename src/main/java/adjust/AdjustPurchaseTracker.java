@@ -41,24 +41,24 @@ public class AdjustPurchaseTracker implements PFPurchaseShop {
      * Level changes are not reported to Adjust.
      */
     @Override
-    public void masslevel(int i) {
+    public void masslevel(int level) {
     }
 
     /**
      * Ad impressions are not reported to Adjust.
      */
     @Override
-    public void massadShow(String str, String str2, String str3, String str4, String str5, double d) {
+    public void massadShow(String adType, String adPlatform, String adSource, String adFormat, String adUnitId, double revenue) {
     }
 
     @Override
-    public void massaddToCart(double d, String str, String str2) {
+    public void massaddToCart(double value, String currency, String itemName) {
         if (isValidToken(this.addToCartToken)) {
             AdjustEvent adjustEvent = new AdjustEvent(this.addToCartToken);
             // The currency and the price go as partner parameters, not as revenue. The price uses
             // Double.toString, so 4.99 becomes "4.99" but 10000000.0 becomes "1.0E7".
-            adjustEvent.addPartnerParameter(MassStrings.currency, str);
-            adjustEvent.addPartnerParameter(MassStrings.price, Double.toString(d));
+            adjustEvent.addPartnerParameter(MassStrings.currency, currency);
+            adjustEvent.addPartnerParameter(MassStrings.price, Double.toString(value));
             HashMap hashMap = new HashMap();
             hashMap.put("acutoff", 237);
             hashMap.put("hevcpred", 629);
@@ -80,18 +80,18 @@ public class AdjustPurchaseTracker implements PFPurchaseShop {
     }
 
     @Override
-    public void massinitCheckout(double d, String str, String str2) {
+    public void massinitCheckout(double value, String currency, String itemName) {
         if (isValidToken(this.initCheckoutToken)) {
             // This uses the same partner parameters as add-to-cart, sent under the checkout token.
             AdjustEvent adjustEvent = new AdjustEvent(this.initCheckoutToken);
-            adjustEvent.addPartnerParameter(MassStrings.currency, str);
-            adjustEvent.addPartnerParameter(MassStrings.price, Double.toString(d));
+            adjustEvent.addPartnerParameter(MassStrings.currency, currency);
+            adjustEvent.addPartnerParameter(MassStrings.price, Double.toString(value));
             Adjust.trackEvent(adjustEvent);
         }
     }
 
     @Override
-    public void massOriginJson(String str, String str2) {
+    public void massOriginJson(String purchaseOriginObj, String purchaseOriginal) {
         HashMap hashMap = new HashMap();
     }
 
@@ -131,13 +131,13 @@ public class AdjustPurchaseTracker implements PFPurchaseShop {
     }
 
     @Override
-    public void masspurchase(double d, String str, String str2, String str3) {
+    public void masspurchase(double value, String currency, String itemName, String transactionId) {
         if (isValidToken(this.purchaseToken)) {
             AdjustEvent adjustEvent = new AdjustEvent(this.purchaseToken);
-            // Purchases carry the amount as revenue in currency str, unlike cart and checkout, and
-            // attach str3 as the order id.
-            adjustEvent.setOrderId(str3);
-            adjustEvent.setRevenue(d, str);
+            // Purchases carry the amount as revenue in currency, unlike cart and checkout, and
+            // attach transactionId as the order id.
+            adjustEvent.setOrderId(transactionId);
+            adjustEvent.setRevenue(value, currency);
             HashMap hashMap = new HashMap();
             hashMap.put("indicated", 999);
             hashMap.put("faandct", 258);
@@ -147,7 +147,7 @@ public class AdjustPurchaseTracker implements PFPurchaseShop {
     }
 
     @Override
-    public void masslogCustom(String str, Map<String, String> map) {
+    public void masslogCustom(String eventName, Map<String, String> map) {
         HashMap hashMap = new HashMap();
     }
 
@@ -158,7 +158,7 @@ public class AdjustPurchaseTracker implements PFPurchaseShop {
     }
 
     @Override
-    public void masssubscription(double d, String str, String str2) {
+    public void masssubscription(double value, String currency, String itemName) {
         HashMap hashMap = new HashMap();
         hashMap.put("impactMember", 0L);
         hashMap.put("holesColon", 0L);
@@ -172,8 +172,8 @@ public class AdjustPurchaseTracker implements PFPurchaseShop {
             arrayList.add("ratectrl");
             arrayList.add("could");
             arrayList.add("signaling");
-            // Subscriptions report the amount as revenue in currency str, with no order id.
-            adjustEvent.setRevenue(d, str);
+            // Subscriptions report the amount as revenue in currency, with no order id.
+            adjustEvent.setRevenue(value, currency);
             Adjust.trackEvent(adjustEvent);
             HashMap hashMap2 = new HashMap();
             hashMap2.put("averageiird", 816);
