@@ -158,24 +158,24 @@ public class MassAdjust extends MassBaseAttribution {
     }
 
     @Override
-    public void init(Activity activity, MassStaticInfo massStaticInfo, IYPPlay ypPlay) {
+    public void init(Activity activity, MassStaticInfo massStaticInfo, IYPPlay sdkConfig) {
         this.activity = activity;
 
         // Debug builds get sandbox and verbose logging. Release builds get production and INFO.
         LogLevel logLevel = LogLevel.INFO;
         String environment;
-        if (ypPlay.debug){
+        if (sdkConfig.debug){
             logLevel = LogLevel.VERBOSE;
             environment = AdjustConfig.ENVIRONMENT_SANDBOX;
         }else{
             environment = AdjustConfig.ENVIRONMENT_PRODUCTION;
         }
 
-        Log.d(logTag, MassStringsNext.ready_to_start_with + ypPlay.androidAdjustAppkey);
+        Log.d(logTag, MassStringsNext.ready_to_start_with + sdkConfig.androidAdjustAppkey);
         // 第三方数据共享添加
         sendThirdPartySharing();
         // 配置Adjust
-        final AdjustConfig config = new AdjustConfig(activity, ypPlay.androidAdjustAppkey, environment);
+        final AdjustConfig config = new AdjustConfig(activity, sdkConfig.androidAdjustAppkey, environment);
         config.setExternalDeviceId(massStaticInfo.deviceid);
         config.setLogLevel(logLevel);
         config.setOnAttributionChangedListener(new OnAttributionChangedListener() {
@@ -210,17 +210,17 @@ public class MassAdjust extends MassBaseAttribution {
 
         AdjustPurchaseTracker adjustPurchaseTracker = new AdjustPurchaseTracker();
 
-        adjustPurchaseTracker.gameStartToken = ypPlay.androidAdjustGameStart;
-        adjustPurchaseTracker.registerToken = ypPlay.androidAdjustRegister;
-        adjustPurchaseTracker.loginToken = ypPlay.androidAdjustLogin;
+        adjustPurchaseTracker.gameStartToken = sdkConfig.androidAdjustGameStart;
+        adjustPurchaseTracker.registerToken = sdkConfig.androidAdjustRegister;
+        adjustPurchaseTracker.loginToken = sdkConfig.androidAdjustLogin;
 
-        adjustPurchaseTracker.addToCartToken = ypPlay.androidAdjustAddToCart;
-        adjustPurchaseTracker.initCheckoutToken = ypPlay.androidAdjustInitCheckout;
-        adjustPurchaseTracker.purchaseToken = ypPlay.androidAdjustPurchase;
-        adjustPurchaseTracker.subscriptionToken = ypPlay.androidAdjustSubscription;
+        adjustPurchaseTracker.addToCartToken = sdkConfig.androidAdjustAddToCart;
+        adjustPurchaseTracker.initCheckoutToken = sdkConfig.androidAdjustInitCheckout;
+        adjustPurchaseTracker.purchaseToken = sdkConfig.androidAdjustPurchase;
+        adjustPurchaseTracker.subscriptionToken = sdkConfig.androidAdjustSubscription;
         Log.i(MassStringsNext.log_tag_third_upload_logger, MassStringsNext.init_adjust_third_upload_logger_with + adjustPurchaseTracker.gameStartToken + "," + adjustPurchaseTracker.registerToken + "," + adjustPurchaseTracker.loginToken + "," + adjustPurchaseTracker.addToCartToken + "," + adjustPurchaseTracker.initCheckoutToken + "," + adjustPurchaseTracker.purchaseToken + "," + adjustPurchaseTracker.subscriptionToken);
 
-        // The tracker receives all event tokens from ypPlay, so unset tokens are passed on as they
+        // The tracker receives all event tokens from sdkConfig, so unset tokens are passed on as they
         // are.
         MassThirdUploadLoggerService.massaddThirdUploadLogger(adjustPurchaseTracker);
     }

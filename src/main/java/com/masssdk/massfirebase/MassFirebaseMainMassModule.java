@@ -14,7 +14,7 @@ import java.util.ArrayList;
 public class MassFirebaseMainMassModule implements RAndroidLoading {
 
     @Override
-    public void massinit(Activity activity, IYPPlay play, MassStaticInfo massStaticInfo) {
+    public void massinit(Activity activity, IYPPlay sdkConfig, MassStaticInfo massStaticInfo) {
         // Initializes the analytics, push-token and remote-config singletons with the same
         // activity. Each of them starts its own asynchronous work.
         FirebaseThirdUploadLogger.instance.massinit(activity);
