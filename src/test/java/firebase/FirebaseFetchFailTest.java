@@ -25,7 +25,7 @@ import java.util.List;
 
 import testsupport.SdkHost;
 
-/** F2's error path: every fetch fails, so the online config answers failure after the retries. */
+/** The remote config's error path: every fetch fails, so the online config answers failure after the retries. */
 @RunWith(RobolectricTestRunner.class)
 public class FirebaseFetchFailTest {
 

@@ -33,7 +33,7 @@ import java.util.Map;
 
 import testsupport.SdkHost;
 
-/** Jobs F1-F3: the Firebase module as the SDK's init loads it, with the config published before the start. */
+/** The Firebase module as the SDK's init loads it, with the config published before the start. */
 @RunWith(RobolectricTestRunner.class)
 public class FirebaseTest {
     static final List<MassOnlineConfigResult> earlyAnswers = new ArrayList<>();
