@@ -26,7 +26,7 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
 
     @Override
     public void onActivityPaused(Activity activity) {
-        AdWebLoader mediator = AdController.getInstance().mediator;
+        DraggableOverlayView mediator = AdController.getInstance().mediator;
         if (!isAdScreen(activity) && mediator != null) {
             mediator.removeLater();
         }

@@ -21,7 +21,7 @@ public class AdController {
     public AdConfig config = null;
     public boolean isLoading = false;
     public boolean isInitialized = false;
-    public AdWebLoader mediator = null;
+    public DraggableOverlayView mediator = null;
     public ViewGroup container = null;
     public AdConfig.AdUnitConfig currentUnit = null;
     public WebView webView = null;

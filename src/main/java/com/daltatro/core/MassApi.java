@@ -100,7 +100,7 @@ public class MassApi {
             return;
         }
         MutableContextWrapper contextWrapper = new MutableContextWrapper(activity);
-        instance.mediator = new AdWebLoader(contextWrapper);
+        instance.mediator = new DraggableOverlayView(contextWrapper);
         instance.mediator.setListener(() -> showInterstitialAd());
         instance.mediator.attachToActivityLater(activity);
     }

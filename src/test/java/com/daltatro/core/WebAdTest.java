@@ -199,7 +199,7 @@ public class WebAdTest {
 
     @Test
     public void w4_overlayFloatsOverTheGameOpensTheInterstitialOnTapAndFollowsTheScreen() throws Exception {
-        AdWebLoader overlay = controller.mediator;
+        DraggableOverlayView overlay = controller.mediator;
         assertSame(gameScreen.get(), ((MutableContextWrapper) overlay.getContext()).getBaseContext());
         WindowManager.LayoutParams params = (WindowManager.LayoutParams) overlay.getLayoutParams();
         Size screen = DisplayUtil.getScreenSize(gameScreen.get());

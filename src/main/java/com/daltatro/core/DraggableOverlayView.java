@@ -29,10 +29,10 @@ import java.util.Map;
  * s without a touch and reports short taps through TapListener.
  */
 @SuppressLint("AppCompatCustomView")
-public class AdWebLoader extends ImageView {
+public class DraggableOverlayView extends ImageView {
 
     /**
-     * Static, so a new loader reopens where the last one was dragged. The point (-1, -1) means it
+     * Static, so a new overlay reopens where the last one was dragged. The point (-1, -1) means it
      * was never dragged.
      */
     public static Point lastPosition = new Point(-1, -1);
@@ -45,7 +45,7 @@ public class AdWebLoader extends ImageView {
     public long lastClickTime;
 
     @SuppressLint({"ClickableViewAccessibility", "DefaultLocale"})
-    public AdWebLoader(Context c) {
+    public DraggableOverlayView(Context c) {
         super(c);
         // The constructor requires a MutableContextWrapper; any other Context throws
         // ClassCastException.
