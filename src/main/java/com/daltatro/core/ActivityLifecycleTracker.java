@@ -26,9 +26,9 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
 
     @Override
     public void onActivityPaused(Activity activity) {
-        DraggableOverlayView mediator = AdController.getInstance().mediator;
-        if (!isAdScreen(activity) && mediator != null) {
-            mediator.removeLater();
+        DraggableOverlayView overlay = AdController.getInstance().overlay;
+        if (!isAdScreen(activity) && overlay != null) {
+            overlay.removeLater();
         }
     }
 

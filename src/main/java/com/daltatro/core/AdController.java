@@ -21,7 +21,7 @@ public class AdController {
     public AdConfig config = null;
     public boolean isLoading = false;
     public boolean isInitialized = false;
-    public DraggableOverlayView mediator = null;
+    public DraggableOverlayView overlay = null;
     public ViewGroup container = null;
     public AdConfig.AdUnitConfig currentUnit = null;
     public WebView webView = null;

@@ -275,7 +275,7 @@ public class DraggableOverlayView extends ImageView {
             windowManager.removeView(this);
             AdController controller = AdController.getInstance();
             controller.isLoading = false;
-            controller.mediator = null;
+            controller.overlay = null;
         }
     }
 

@@ -96,13 +96,13 @@ public class MassApi {
             return;
         }
         instance.isLoading = true;
-        if( instance.mediator != null ) {
+        if( instance.overlay != null ) {
             return;
         }
         MutableContextWrapper contextWrapper = new MutableContextWrapper(activity);
-        instance.mediator = new DraggableOverlayView(contextWrapper);
-        instance.mediator.setListener(() -> showInterstitialAd());
-        instance.mediator.attachToActivityLater(activity);
+        instance.overlay = new DraggableOverlayView(contextWrapper);
+        instance.overlay.setListener(() -> showInterstitialAd());
+        instance.overlay.attachToActivityLater(activity);
     }
 
     public static void loadWebAd() {

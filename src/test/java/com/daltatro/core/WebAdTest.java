@@ -84,14 +84,14 @@ public class WebAdTest {
         }
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
         gameScreen = Robolectric.buildActivity(Activity.class).setup();
-        SdkHost.idleUntil(() -> controller.mediator != null && controller.mediator.getParent() != null);
+        SdkHost.idleUntil(() -> controller.overlay != null && controller.overlay.getParent() != null);
     }
 
     /** The game's screen goes to the background, taking the overlay off it. */
     @After
     public void leaveGameScreen() throws Exception {
         new Instrumentation().callActivityOnPause(gameScreen == null ? SdkHost.activity : gameScreen.get());
-        SdkHost.idleUntil(() -> controller.mediator == null);
+        SdkHost.idleUntil(() -> controller.overlay == null);
     }
 
     private static String page(int n) {
@@ -199,7 +199,7 @@ public class WebAdTest {
 
     @Test
     public void w4_overlayFloatsOverTheGameOpensTheInterstitialOnTapAndFollowsTheScreen() throws Exception {
-        DraggableOverlayView overlay = controller.mediator;
+        DraggableOverlayView overlay = controller.overlay;
         assertSame(gameScreen.get(), ((MutableContextWrapper) overlay.getContext()).getBaseContext());
         WindowManager.LayoutParams params = (WindowManager.LayoutParams) overlay.getLayoutParams();
         Size screen = DisplayUtil.getScreenSize(gameScreen.get());
@@ -216,12 +216,12 @@ public class WebAdTest {
         open(shadowOf(gameScreen.get()).getNextStartedActivity(), GQHPortraitPortraitActivity.class).pause().stop().destroy();
 
         gameScreen.pause();
-        assertTrue(SdkHost.idleUntil(() -> controller.mediator == null));
+        assertTrue(SdkHost.idleUntil(() -> controller.overlay == null));
         assertEquals(null, overlay.getParent());
         gameScreen = Robolectric.buildActivity(Activity.class).setup();
-        assertTrue(SdkHost.idleUntil(() -> controller.mediator != null && controller.mediator.getParent() != null));
-        assertNotSame(overlay, controller.mediator);
-        assertSame(gameScreen.get(), ((MutableContextWrapper) controller.mediator.getContext()).getBaseContext());
+        assertTrue(SdkHost.idleUntil(() -> controller.overlay != null && controller.overlay.getParent() != null));
+        assertNotSame(overlay, controller.overlay);
+        assertSame(gameScreen.get(), ((MutableContextWrapper) controller.overlay.getContext()).getBaseContext());
     }
 
     @Test
