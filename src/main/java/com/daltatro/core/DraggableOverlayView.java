@@ -45,20 +45,20 @@ public class DraggableOverlayView extends ImageView {
     public long lastClickTime;
 
     @SuppressLint({"ClickableViewAccessibility", "DefaultLocale"})
-    public DraggableOverlayView(Context c) {
-        super(c);
+    public DraggableOverlayView(Context context) {
+        super(context);
         // The constructor requires a MutableContextWrapper; any other Context throws
         // ClassCastException.
-        contextWrapper = (MutableContextWrapper) c;
+        contextWrapper = (MutableContextWrapper) context;
 
-        Size screenSize = DisplayUtil.getScreenSize(c.getApplicationContext());
+        Size screenSize = DisplayUtil.getScreenSize(context.getApplicationContext());
 
         final WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
 
 
         // Size is configured in dp and converted to pixels here.
-        layoutParams.width = ActivityHolder.dpToPx(c, AdController.getInstance().config.size.getWidth());
-        layoutParams.height = ActivityHolder.dpToPx(c, AdController.getInstance().config.size.getHeight());
+        layoutParams.width = ActivityHolder.dpToPx(context, AdController.getInstance().config.size.getWidth());
+        layoutParams.height = ActivityHolder.dpToPx(context, AdController.getInstance().config.size.getHeight());
 
         // A percent below 50 puts the left edge at that fraction of the width, 50 centres the
         // view, and above 50 puts the right edge there. On a 1080 px screen with a 300 px view: 20
