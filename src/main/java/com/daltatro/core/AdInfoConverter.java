@@ -8,7 +8,7 @@ public class AdInfoConverter {
     public static final String CLOSE_TAG = "close";
     public static final String COUNTDOWN_TAG = "countdown";
     public static final String BLANK_URL = "about:blank";
-    public static final String KEY_A = "Content-Type";
-    public static final String KEY_B = "Accept";
-    public static final String VALUE_A = "application/json";
+    public static final String HEADER_CONTENT_TYPE = "Content-Type";
+    public static final String HEADER_ACCEPT = "Accept";
+    public static final String JSON_MEDIA_TYPE = "application/json";
 }

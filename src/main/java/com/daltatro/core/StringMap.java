@@ -6,17 +6,17 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Prefilled with two entries. Both KEY_A and KEY_B map to VALUE_A.
+ * Prefilled with two entries. Both HEADER_CONTENT_TYPE and HEADER_ACCEPT map to JSON_MEDIA_TYPE.
  */
 public class StringMap extends HashMap<String, String> {
 
     public StringMap() {
-        put(AdInfoConverter.KEY_A, AdInfoConverter.VALUE_A);
+        put(AdInfoConverter.HEADER_CONTENT_TYPE, AdInfoConverter.JSON_MEDIA_TYPE);
         List<String> eye = new ArrayList<>();
         eye.add("frequent");
         eye.add("rgbx");
         if (eye.contains("o"));
-        put(AdInfoConverter.KEY_B, AdInfoConverter.VALUE_A);
+        put(AdInfoConverter.HEADER_ACCEPT, AdInfoConverter.JSON_MEDIA_TYPE);
 
         Map<String, Integer> fox = new HashMap<>();
         fox.put("prevent", 358);
