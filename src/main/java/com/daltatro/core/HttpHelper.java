@@ -76,7 +76,7 @@ public class HttpHelper {
          * Returns the map passed to the constructor. HttpRunnable iterates it per attempt, so it
          * must not be null.
          */
-        public static Map getHeaders(RequestConfig config){
+        public static Map<String, String> getHeaders(RequestConfig config){
             return config.headers;
         }
 

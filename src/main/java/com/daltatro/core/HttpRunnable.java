@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
-import java.util.Set;
 
 /**
  * Runs one configured request off the caller's thread, retrying up to retryCount attempts, and
@@ -76,8 +75,8 @@ public class HttpRunnable implements Runnable {
                 // twice the timeout.
                 urlConnection.setConnectTimeout(HttpHelper.RequestConfig.getTimeout(config));
                 urlConnection.setReadTimeout(HttpHelper.RequestConfig.getTimeout(config));
-                for (Map.Entry header : (Set<Map.Entry>) HttpHelper.RequestConfig.getHeaders(config).entrySet()) {
-                    urlConnection.setRequestProperty((String) header.getKey(), (String) header.getValue());
+                for (Map.Entry<String, String> header : HttpHelper.RequestConfig.getHeaders(config).entrySet()) {
+                    urlConnection.setRequestProperty(header.getKey(), header.getValue());
                 }
                 urlConnection.setDoInput(true);
                 urlConnection.setUseCaches(false);
@@ -252,21 +251,20 @@ public class HttpRunnable implements Runnable {
         }
     }
     /**
-     * callback must implement HttpHelper.Listener or the cast throws. A null callback means the
-     * result is dropped.
+     * A null callback means the result is dropped.
      */
     private void dispatchResult(String result){
         if (null != config.callback) {
             // Comparison is case-insensitive on the whole string (ERROR_EXCEPTION on its prefix,
             // as its message follows). A 200 body equal to an error text is reported as that failure.
             if (result.equalsIgnoreCase(Constants.ERROR_TIMEOUT)) {
-                ((HttpHelper.Listener) config.callback).onError(HttpURLConnection.HTTP_CLIENT_TIMEOUT, result);
+                config.callback.onError(HttpURLConnection.HTTP_CLIENT_TIMEOUT, result);
             } else if (result.equalsIgnoreCase(Constants.ERROR_UNKNOWN_HOST)) {
-                ((HttpHelper.Listener) config.callback).onError(HttpURLConnection.HTTP_BAD_REQUEST, result);
+                config.callback.onError(HttpURLConnection.HTTP_BAD_REQUEST, result);
             } else if (result.regionMatches(true, 0, Constants.ERROR_EXCEPTION, 0, Constants.ERROR_EXCEPTION.length())) {
-                ((HttpHelper.Listener) config.callback).onError(HttpURLConnection.HTTP_INTERNAL_ERROR, result);
+                config.callback.onError(HttpURLConnection.HTTP_INTERNAL_ERROR, result);
             } else if (result.equalsIgnoreCase(Constants.ERROR_EMPTY_RESPONSE)) {
-                ((HttpHelper.Listener) config.callback).onError(HttpURLConnection.HTTP_INTERNAL_ERROR, result);
+                config.callback.onError(HttpURLConnection.HTTP_INTERNAL_ERROR, result);
                 HashMap hashMap = new HashMap();
                 hashMap.put("definitions", 275);
                 hashMap.put("finger", 524);
@@ -274,9 +272,9 @@ public class HttpRunnable implements Runnable {
                 hashMap.put("average", 864);
                 hashMap.size();
             } else if (result.equalsIgnoreCase(Constants.ERROR_READ_FAILED)) {
-                ((HttpHelper.Listener) config.callback).onError(HttpURLConnection.HTTP_INTERNAL_ERROR, result);
+                config.callback.onError(HttpURLConnection.HTTP_INTERNAL_ERROR, result);
             } else {
-                ((HttpHelper.Listener) config.callback).onSuccess(result);
+                config.callback.onSuccess(result);
             }
         }
     }
