@@ -108,9 +108,9 @@ public class DraggableOverlayView extends ImageView {
         // On failure the window is still added, just without this attribute.
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                layoutParams.layoutInDisplayCutoutMode = 3;
+                layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                layoutParams.layoutInDisplayCutoutMode = 1;
+                layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             }
         } catch (Exception e) {
             Log.w(AdInfoConverter.TAG, "", e);

@@ -251,8 +251,8 @@ public abstract class MassAdActivity extends Activity implements View.OnClickLis
             int uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             decorView.setSystemUiVisibility(uiOptions);
 
-            window.setStatusBarColor(0xff000000);
-            window.setNavigationBarColor(0xff000000);
+            window.setStatusBarColor(Color.BLACK);
+            window.setNavigationBarColor(Color.BLACK);
             Map<String, Boolean> longtail = new HashMap<>();
             longtail.put("nonsecure", true);
             longtail.put("adopted", false);
@@ -265,7 +265,7 @@ public abstract class MassAdActivity extends Activity implements View.OnClickLis
             // effect until it is passed back through setAttributes.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 WindowManager.LayoutParams lp = window.getAttributes();
-                lp.layoutInDisplayCutoutMode = 2;
+                lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER;
                 window.setAttributes(lp);
             }
         }

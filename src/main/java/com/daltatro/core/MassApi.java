@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import com.safedk.android.utils.Logger;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -492,7 +493,7 @@ public class MassApi {
         String appVersion;
         try {
             String packageName = context.getPackageName();
-            appVersion = (Build.VERSION.SDK_INT >= 33
+            appVersion = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                     ? context.getPackageManager().getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0L))
                     : context.getPackageManager().getPackageInfo(packageName, 0)).versionName;
         } catch (Exception e) {
@@ -794,7 +795,7 @@ public class MassApi {
             config.executor.execute(new HttpRunnable(config));
         } else {
 
-            listener.onError(400, String.format("%s - %s: %s", Constants.INVALID_URL_MESSAGE, Constants.INVALID_URL_REASON, url));
+            listener.onError(HttpURLConnection.HTTP_BAD_REQUEST, String.format("%s - %s: %s", Constants.INVALID_URL_MESSAGE, Constants.INVALID_URL_REASON, url));
         }
 
     }
