@@ -488,8 +488,6 @@ public class MassApi {
         Context context = activity.getApplicationContext();
         String packageId = context.getPackageName();
 
-        String sdkVersionName = Constants.SDK_VERSION_NAME;
-
         String appVersion;
         try {
             String packageName = context.getPackageName();
@@ -505,7 +503,7 @@ public class MassApi {
         int mobileAvailable = -1;
         try {
             ConnectivityManager connectivityManager = (ConnectivityManager) contextApp.getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkInfo mMobile = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             Map<String, Long> st = new HashMap<String, Long>();
             long aa = 84;
 
@@ -518,7 +516,7 @@ public class MassApi {
             st.put("annular", aa);
 
             int sSize = st.size();
-            mobileAvailable = (mMobile != null && mMobile.isConnected()) ? 1 : 0;
+            mobileAvailable = (mobileInfo != null && mobileInfo.isConnected()) ? 1 : 0;
         } catch (Exception e) {}
 
         activity.getApplicationContext();
@@ -589,7 +587,7 @@ public class MassApi {
 
                 int paidsLength = paids.size();
 
-                put(Constants.KEY_SDK_VERSION_NAME, sdkVersionName);
+                put(Constants.KEY_SDK_VERSION_NAME, Constants.SDK_VERSION_NAME);
                 put(Constants.KEY_APP_VERSION, finalAppVersion);
                 put(Constants.KEY_SDK_VERSION, "0.0.9");
                 put(Constants.KEY_APP_MODEL, appModel);
@@ -626,8 +624,8 @@ public class MassApi {
                     JSONObject jsonObject = new JSONObject(response);
                     boolean isSuccess = false;
 
-                    String takeThis = Constants.KEY_SUCCESS;
-                    if( jsonObject.has(takeThis) && jsonObject.getBoolean(takeThis) ) {
+                    String key = Constants.KEY_SUCCESS;
+                    if( jsonObject.has(key) && jsonObject.getBoolean(key) ) {
                         isSuccess = true;
                     } else {
                         isSuccess = false;
@@ -643,9 +641,9 @@ public class MassApi {
 
                     if(isSuccess) {
                         JSONObject appConfig = new JSONObject();
-                        takeThis = Constants.KEY_CONFIG;
-                        if(jsonObject.has(takeThis)) {
-                            appConfig = jsonObject.getJSONObject(takeThis);
+                        key = Constants.KEY_CONFIG;
+                        if(jsonObject.has(key)) {
+                            appConfig = jsonObject.getJSONObject(key);
                         }
                         AdController controller = AdController.Holder.INSTANCE;
 
@@ -689,14 +687,14 @@ public class MassApi {
                         });
                     } else {
 
-                        String ex="";
+                        String message="";
 
-                        takeThis = Constants.KEY_MESSAGE;
-                        if(jsonObject.has(takeThis)) {
-                            ex = jsonObject.getString(takeThis);
+                        key = Constants.KEY_MESSAGE;
+                        if(jsonObject.has(key)) {
+                            message = jsonObject.getString(key);
                         }
 
-                        Log.w(tag, ex);
+                        Log.w(tag, message);
 
                         ArrayList<Integer> isO = new ArrayList<Integer>();
                         int zz = 489;
