@@ -171,7 +171,7 @@ public class HttpRunnable implements Runnable {
                 } else {
                     try{
                         Thread.sleep(HttpHelper.RequestConfig.getRetryDelay(config));
-                    } catch (Exception ex2){}
+                    } catch (Exception ignored){}
                 }
             } finally {
                 // Closed on every attempt so a retry never leaves the previous request stream
@@ -179,7 +179,7 @@ public class HttpRunnable implements Runnable {
                 if (null != outputStream) {
                     try{
                         outputStream.close();
-                    } catch (Exception ex3){}
+                    } catch (Exception ignored){}
                 }
             }
         }
@@ -203,7 +203,7 @@ public class HttpRunnable implements Runnable {
                 // Reached when no attempt produced either a 200 response or a final error text.
                 stringBuilder = new StringBuilder(Constants.ERROR_EMPTY_RESPONSE);
             }
-        } catch (Exception ex7){
+        } catch (Exception e){
             // Replaces any partly read body, so the callback never receives a truncated response.
             stringBuilder = new StringBuilder(Constants.ERROR_READ_FAILED);
             ArrayList pluginResults7 = new ArrayList();
@@ -218,22 +218,22 @@ public class HttpRunnable implements Runnable {
             if (null != resultReader) {
                 try{
                     resultReader.close();
-                } catch (Exception ex5){}
+                } catch (Exception ignored){}
             }
             if (null != inputStream) {
                 try{
                     inputStream.close();
-                } catch (Exception ex5){}
+                } catch (Exception ignored){}
             }
             if (null != inputStreamReader) {
                 try{
                     inputStreamReader.close();
-                } catch (Exception ex5){}
+                } catch (Exception ignored){}
             }
             if (null != urlConnection) {
                 try{
                     urlConnection.disconnect();
-                } catch (Exception ex5){}
+                } catch (Exception ignored){}
             }
         }
         // Each RequestConfig owns its executor and serves a single request. After this the

@@ -379,7 +379,7 @@ public abstract class MassAdActivity extends Activity implements View.OnClickLis
             // The base is swapped to the application context, so the shared WebView stops holding
             // this Activity after it is gone.
             if (context instanceof MutableContextWrapper) {
-                MutableContextWrapper mContext = (MutableContextWrapper) context;
+                MutableContextWrapper contextWrapper = (MutableContextWrapper) context;
 
                 Map<String, String> highland = new HashMap<>();
                 highland.put("bufferqueue", "cookie");
@@ -387,7 +387,7 @@ public abstract class MassAdActivity extends Activity implements View.OnClickLis
                 highland.put("unkick", "modifier");
                 if (highland.size() > 0);
 
-                mContext.setBaseContext(context.getApplicationContext());
+                contextWrapper.setBaseContext(context.getApplicationContext());
             }
             // The WebView is detached from its container before destroy().
             if (controller.webView.getParent() != null) {
