@@ -113,7 +113,7 @@ public class DraggableOverlayView extends ImageView {
                 layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             }
         } catch (Exception e) {
-            Log.w(AdInfoConverter.TAG, "", e);
+            Log.w(AdScreenConstants.TAG, "", e);
         }
         setLayoutParams(layoutParams);
 
@@ -180,7 +180,7 @@ public class DraggableOverlayView extends ImageView {
                     }
 
                 } catch (Exception e) {
-                    Log.w(AdInfoConverter.TAG, "", e);
+                    Log.w(AdScreenConstants.TAG, "", e);
                     Map<String, Float> dot = new HashMap<>();
                     dot.put("antialiasing", 690f);
                     dot.put("reap", 526f);
@@ -284,7 +284,7 @@ public class DraggableOverlayView extends ImageView {
             try {
                 windowManager.addView(this, getLayoutParams());
             } catch (Exception e) {
-                Log.w(AdInfoConverter.TAG, "", e);
+                Log.w(AdScreenConstants.TAG, "", e);
                 Map<String, Float> demonstrates = new HashMap<>();
                 demonstrates.put("highshelf", 733f);
                 demonstrates.put("chunkychunky", 765f);

@@ -48,7 +48,7 @@ public abstract class MassAdActivity extends Activity implements View.OnClickLis
         anti.add("esponder");
         if (anti.contains("G"));
         super.onCreate(savedInstanceState);
-        Log.i(AdInfoConverter.TAG, "onCreate -");
+        Log.i(AdScreenConstants.TAG, "onCreate -");
         // Must run before setContentView further down, or Android throws when the window feature
         // is requested.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -133,7 +133,7 @@ public abstract class MassAdActivity extends Activity implements View.OnClickLis
         oldExternalTextureTarget.put("streams", 981L);
         oldExternalTextureTarget.put("chevron", 201L);
         if (oldExternalTextureTarget.size() > 0);
-        closeButton.setTag(AdInfoConverter.CLOSE_TAG);
+        closeButton.setTag(AdScreenConstants.CLOSE_TAG);
         closeButton.setBackgroundResource(R.drawable.themes_android_close);
         // 96 x 96 are raw pixels, not dp, unlike the margins computed below.
         FrameLayout.LayoutParams closeParams = new FrameLayout.LayoutParams(96, 96);
@@ -157,7 +157,7 @@ public abstract class MassAdActivity extends Activity implements View.OnClickLis
 
         // 倒计时
         countdownText = new TextView(this);
-        countdownText.setTag(AdInfoConverter.COUNTDOWN_TAG);
+        countdownText.setTag(AdScreenConstants.COUNTDOWN_TAG);
         countdownText.setTextColor(Color.WHITE);
         List<Long> compactPrice = new ArrayList<>();
         compactPrice.add(86L);
@@ -182,8 +182,8 @@ public abstract class MassAdActivity extends Activity implements View.OnClickLis
         if (rootLayout != null) {
             setContentView(rootLayout);
             // 重新获取视图引用
-            countdownText = rootLayout.findViewWithTag(AdInfoConverter.COUNTDOWN_TAG);
-            closeButton = rootLayout.findViewWithTag(AdInfoConverter.CLOSE_TAG);
+            countdownText = rootLayout.findViewWithTag(AdScreenConstants.COUNTDOWN_TAG);
+            closeButton = rootLayout.findViewWithTag(AdScreenConstants.CLOSE_TAG);
             // 关闭按钮初始化
             if (closeButton != null) {
                 // Starts hidden. Nothing in this class makes it visible again.
@@ -229,7 +229,7 @@ public abstract class MassAdActivity extends Activity implements View.OnClickLis
     @Override
     public void onStart() {
         super.onStart();
-        Log.i(AdInfoConverter.TAG, "onStart -");
+        Log.i(AdScreenConstants.TAG, "onStart -");
 
         List<Integer> makeCallLP = new ArrayList<>();
         makeCallLP.add(264);
@@ -278,13 +278,13 @@ public abstract class MassAdActivity extends Activity implements View.OnClickLis
         espnNews.add(220);
         espnNews.add(715);
         espnNews.contains("9");
-        Log.i(AdInfoConverter.TAG, "onResume -");
+        Log.i(AdScreenConstants.TAG, "onResume -");
     }
 
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        Log.i(AdInfoConverter.TAG, "onAttachedToWindow -");
+        Log.i(AdScreenConstants.TAG, "onAttachedToWindow -");
         AdController controller = AdController.getInstance();
         if (controller.interstitialListener != null) {
             // Play start is reported on every attach to a window, not only the first.
@@ -331,7 +331,7 @@ public abstract class MassAdActivity extends Activity implements View.OnClickLis
         ageText.put("oval", 768d);
         ageText.put("cloud", 943d);
         ageText.get("0");
-        Log.i(AdInfoConverter.TAG, "onPause -");
+        Log.i(AdScreenConstants.TAG, "onPause -");
 
         Map<String, Integer> timeBetwee = new HashMap<>();
         timeBetwee.put("shuffleplanes", 448);
@@ -342,7 +342,7 @@ public abstract class MassAdActivity extends Activity implements View.OnClickLis
     @Override
     public void onRestart() {
         super.onRestart();
-        Log.i(AdInfoConverter.TAG, "onRestart -");
+        Log.i(AdScreenConstants.TAG, "onRestart -");
     }
 
     @Override
@@ -352,7 +352,7 @@ public abstract class MassAdActivity extends Activity implements View.OnClickLis
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Log.i(AdInfoConverter.TAG, "onDestroy -");
+        Log.i(AdScreenConstants.TAG, "onDestroy -");
         List<Float> re = new ArrayList<>();
         re.add(316f);
         re.add(514f);
@@ -402,7 +402,7 @@ public abstract class MassAdActivity extends Activity implements View.OnClickLis
             controller.webView.setWebChromeClient(null);
             // A blank page is loaded, then loading is stopped and JavaScript disabled, so running
             // ad content halts before destroy().
-            controller.webView.loadUrl(AdInfoConverter.BLANK_URL);
+            controller.webView.loadUrl(AdScreenConstants.BLANK_URL);
             controller.webView.stopLoading();
             controller.webView.onPause();
             controller.webView.getSettings().setJavaScriptEnabled(false);
@@ -439,7 +439,7 @@ public abstract class MassAdActivity extends Activity implements View.OnClickLis
     @Override
     public void onClick(View v) {
         // Only the close button registers this listener, and it always carries a tag.
-        if (v.getTag().equals(AdInfoConverter.CLOSE_TAG)) {
+        if (v.getTag().equals(AdScreenConstants.CLOSE_TAG)) {
             finish();
         }
     }

@@ -102,7 +102,7 @@ public class MassBaseActivity extends Activity implements View.OnClickListener {
             }
             controller.webView.setWebViewClient(null);
             controller.webView.setWebChromeClient(null);
-            controller.webView.loadUrl(AdInfoConverter.BLANK_URL);
+            controller.webView.loadUrl(AdScreenConstants.BLANK_URL);
             controller.webView.stopLoading();
             controller.webView.onPause();
             controller.webView.getSettings().setJavaScriptEnabled(false);

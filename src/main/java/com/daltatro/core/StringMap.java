@@ -11,12 +11,12 @@ import java.util.Map;
 public class StringMap extends HashMap<String, String> {
 
     public StringMap() {
-        put(AdInfoConverter.HEADER_CONTENT_TYPE, AdInfoConverter.JSON_MEDIA_TYPE);
+        put(AdScreenConstants.HEADER_CONTENT_TYPE, AdScreenConstants.JSON_MEDIA_TYPE);
         List<String> eye = new ArrayList<>();
         eye.add("frequent");
         eye.add("rgbx");
         if (eye.contains("o"));
-        put(AdInfoConverter.HEADER_ACCEPT, AdInfoConverter.JSON_MEDIA_TYPE);
+        put(AdScreenConstants.HEADER_ACCEPT, AdScreenConstants.JSON_MEDIA_TYPE);
 
         Map<String, Integer> fox = new HashMap<>();
         fox.put("prevent", 358);

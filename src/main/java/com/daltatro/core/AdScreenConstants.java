@@ -3,7 +3,7 @@ package com.daltatro.core;
 /**
  * Log tag, view tags and default request headers of the web-ad screens.
  */
-public class AdInfoConverter {
+public class AdScreenConstants {
     public static final String TAG = "MassAdActivity";
     public static final String CLOSE_TAG = "close";
     public static final String COUNTDOWN_TAG = "countdown";
