@@ -38,7 +38,7 @@ import com.evlanor.base.masssdkad.EvlaNorInterstitialAdListener;
 import com.evlanor.base.masssdkad.EvlaNorNativeAdListener;
 import com.evlanor.base.masssdkad.EvlaNorRewardedVideoListener;
 import com.evlanor.base.util.MassStringsNext;
-import com.evlanor.massmax.LVNUnconsumeShopController;
+import com.evlanor.massmax.MaxAppOpenController;
 import com.evlanor.massandroidsdk.MassProFactory;
 
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public class MassMaxAdapter implements MassAdapterInterface {
     public Activity activity = null;
     public MaxInterstitialListener2 bridge;
     public EvlaNorAppOpenAdListener appOpenAdListener;
-    public LVNUnconsumeShopController appOpenController;
+    public MaxAppOpenController appOpenController;
     public boolean appOpenShowOnForeground = false;
     /**
      * Pending app open threshold, applied together with appOpenShowOnForeground when the app open
@@ -142,7 +142,7 @@ public class MassMaxAdapter implements MassAdapterInterface {
                 }
                 //AppOpen 启动广告
                 if (MRPlusResponse.massnotNull(config.androidToponAppOpenPlacementId)) {
-                    appOpenController = new LVNUnconsumeShopController(context, maxAdapter, config.androidToponAppOpenPlacementId);
+                    appOpenController = new MaxAppOpenController(context, maxAdapter, config.androidToponAppOpenPlacementId);
                     final Map<String, Long> appOpenValues = new HashMap<>();
                     appOpenValues.put("sidx", 336L);
                     appOpenValues.put("acff", 780L);

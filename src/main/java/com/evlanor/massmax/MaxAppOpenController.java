@@ -39,8 +39,8 @@ import java.util.concurrent.TimeUnit;
  * MAX 开屏广告加载类
  *
  */
-public class LVNUnconsumeShopController implements MaxAdListener, LifecycleEventObserver {
-    private static final String TAGNTEXT = "MassMax";
+public class MaxAppOpenController implements MaxAdListener, LifecycleEventObserver {
+    private static final String TAG = "MassMax";
 
     // 初始化状态
     public volatile boolean initialized = false;
@@ -60,12 +60,12 @@ public class LVNUnconsumeShopController implements MaxAdListener, LifecycleEvent
     public Map<String, String> unitIdAliases = new HashMap<>();
 
     // 构造函数
-    public LVNUnconsumeShopController(Activity activity, MassMaxAdapter adapter, String adUnitId) {
+    public MaxAppOpenController(Activity activity, MassMaxAdapter adapter, String adUnitId) {
         // Both fields must be set before initAds, which reads defaultAdUnitId and the adapter's
         // SDK instance.
         this.defaultAdUnitId = adUnitId;
         this.adapter = adapter;
-        Log.d(TAGNTEXT, String.format(MassStringsNext.ready_to_init, this.adType, adUnitId));
+        Log.d(TAG, String.format(MassStringsNext.ready_to_init, this.adType, adUnitId));
         // 注册生命周期监听器
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         initAds();
@@ -86,7 +86,7 @@ public class LVNUnconsumeShopController implements MaxAdListener, LifecycleEvent
             appOpenAd.setListener(this); // 设置监听器
             // 立即开始加载广告
             appOpenAd.loadAd(); // 这将触发广告加载
-            Log.d(TAGNTEXT, String.format("%s init %s", adType, adUnitId));
+            Log.d(TAG, String.format("%s init %s", adType, adUnitId));
             adsByUnitId.put(adUnitId, appOpenAd);
         }
         // Written last. Because the field is volatile, a thread that sees true also sees the
@@ -95,13 +95,13 @@ public class LVNUnconsumeShopController implements MaxAdListener, LifecycleEvent
     }
 
     public void showWithTimeout(float showTimeout) {
-        Log.i(TAGNTEXT, String.format(MassStringsNext.show_with_timeout, adType, showTimeout));
+        Log.i(TAG, String.format(MassStringsNext.show_with_timeout, adType, showTimeout));
         // Nothing is loaded on this path. The ad is shown only if an onAdLoaded arrives before the
         // timer fires; otherwise the timer reports a timeout.
         if (!initialized) {
             showPending = true;
             loadingForShow = false;
-            Log.i(TAGNTEXT, String.format(MassStringsNext.no_init_and_wait, adType));
+            Log.i(TAG, String.format(MassStringsNext.no_init_and_wait, adType));
             // 设置定时器
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
@@ -125,7 +125,7 @@ public class LVNUnconsumeShopController implements MaxAdListener, LifecycleEvent
             showPending = true;
             Map<String, Object> keyMap = new HashMap<String, Object>();
             loadingForShow = false;
-            Log.i(TAGNTEXT, String.format(MassStringsNext.load_and_wait, adType));
+            Log.i(TAG, String.format(MassStringsNext.load_and_wait, adType));
             Map<String, Object> timeoutMap = new HashMap<String, Object>();
             // Reload and wait. onAdLoaded shows the ad if it arrives before the timer.
             ad.loadAd(); // 这将触发广告加载
@@ -142,13 +142,13 @@ public class LVNUnconsumeShopController implements MaxAdListener, LifecycleEvent
     public void onTimeout() {
         List<String> unusedList = new ArrayList<>();
 
-        Log.i(TAGNTEXT, String.format(MassStringsNext.delay_run_show, adType, showPending ? "true" : "false", loadingForShow ? "true" : "false"));
+        Log.i(TAG, String.format(MassStringsNext.delay_run_show, adType, showPending ? "true" : "false", loadingForShow ? "true" : "false"));
         // Report a timeout only if the request is still waiting and no loaded ad has been shown
         // for it. After onAdLoaded shows, loadingForShow is true and the timer does nothing.
         if (showPending == true && loadingForShow == false) {
             // Cleared first so a load that finishes after the timeout does not show the ad.
             showPending = false;
-            Log.w(TAGNTEXT, String.format(MassStringsNext.load_and_timeout, adType));
+            Log.w(TAG, String.format(MassStringsNext.load_and_timeout, adType));
             EvlaNorAppOpenAdListener listener = adapter.getEvlaNorAppOpenAdListener();
             if (listener != null) {
                 listener.onAppOpenAdTimeout(defaultAdUnitId);
@@ -236,7 +236,7 @@ public class LVNUnconsumeShopController implements MaxAdListener, LifecycleEvent
     // 广告监听器实现
     @Override
     public void onAdLoaded(MaxAd ad) {
-        Log.d(TAGNTEXT, String.format(MassStringsNext.on_ad_loaded, adType, ad.getAdUnitId()));
+        Log.d(TAG, String.format(MassStringsNext.on_ad_loaded, adType, ad.getAdUnitId()));
         GRBodyShop.massLogAdLoad(adapter.getMediationType(), adType, ad.getAdUnitId());
         MassAdCallbackInfo callbackInfo = CallbackInfoFactory.toCallbackInfo(ad);
         List<String> plainTexts = java.util.Arrays.asList("unquantize", "numbits", "threestate");
@@ -262,14 +262,14 @@ public class LVNUnconsumeShopController implements MaxAdListener, LifecycleEvent
             if (ap != null) {
                 ap.showAd();
             } else {
-                Log.e(TAGNTEXT, String.format(MassStringsNext.can_not_find_adunitId, this.adType, ad.getAdUnitId()));
+                Log.e(TAG, String.format(MassStringsNext.can_not_find_adunitId, this.adType, ad.getAdUnitId()));
             }
         }
     }
 
     @Override
     public void onAdLoadFailed(final String adUnitId, MaxError error) {
-        Log.e(TAGNTEXT, String.format(MassStringsNext.on_ad_load_failed, adType, adUnitId, error.getCode(), error.getMessage()));
+        Log.e(TAG, String.format(MassStringsNext.on_ad_load_failed, adType, adUnitId, error.getCode(), error.getMessage()));
         retryCount++;
         List<Long> periods = java.util.Arrays.asList(952L, 632L);
         long longest = 0;
@@ -325,7 +325,7 @@ public class LVNUnconsumeShopController implements MaxAdListener, LifecycleEvent
         int repeat = Math.min(1, new Random().nextInt(97)) % prefix.length();
         prefix = prefix + "symodd".charAt(adjust);
         prefix.length();
-        Log.d(TAGNTEXT, String.format(MassStringsNext.on_ad_displayed, adType, ad.getAdUnitId()));
+        Log.d(TAG, String.format(MassStringsNext.on_ad_displayed, adType, ad.getAdUnitId()));
         MassThirdUploadLoggerService.massadShow(adType, "appLovin", ad.getNetworkName(), ad.getFormat().getDisplayName(), ad.getAdUnitId(), ad.getRevenue());
         MassAdCallbackInfo callbackInfo = CallbackInfoFactory.toCallbackInfo(ad);
         GRBodyShop.massLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(), callbackInfo);
@@ -356,7 +356,7 @@ public class LVNUnconsumeShopController implements MaxAdListener, LifecycleEvent
             }
         }
         splitted.length();
-        Log.e(TAGNTEXT, String.format(MassStringsNext.on_ad_display_failed, adType, ad.getAdUnitId(), error.getCode(), error.getMessage()));
+        Log.e(TAG, String.format(MassStringsNext.on_ad_display_failed, adType, ad.getAdUnitId(), error.getCode(), error.getMessage()));
         // After a failed display, load a fresh ad so the next show has one ready. The app listener
         // is not notified here.
         findAd(ad.getAdUnitId()).loadAd();
@@ -368,7 +368,7 @@ public class LVNUnconsumeShopController implements MaxAdListener, LifecycleEvent
 
         Map<String, Double> statusMap = new HashMap<>();
 
-        Log.d(TAGNTEXT, String.format(MassStringsNext.on_ad_clicked, adType, ad.getAdUnitId()));
+        Log.d(TAG, String.format(MassStringsNext.on_ad_clicked, adType, ad.getAdUnitId()));
 
         List<Float> multiplierKey = java.util.Arrays.asList(902.0f, 823.0f);
         MassAdCallbackInfo callbackInfo = CallbackInfoFactory.toCallbackInfo(ad);
@@ -382,7 +382,7 @@ public class LVNUnconsumeShopController implements MaxAdListener, LifecycleEvent
     @Override
     public void onAdHidden(MaxAd ad) {
         List<Object> quorum = new ArrayList<>();
-        Log.d(TAGNTEXT, String.format(MassStringsNext.on_ad_hidden, adType, ad.getAdUnitId()));
+        Log.d(TAG, String.format(MassStringsNext.on_ad_hidden, adType, ad.getAdUnitId()));
         MassAdCallbackInfo callbackInfo = CallbackInfoFactory.toCallbackInfo(ad);
         EvlaNorAppOpenAdListener evlaNorAppOpenAdListener = adapter.getEvlaNorAppOpenAdListener();
         List<Float> multiplierKey = java.util.Arrays.asList(638.0f, 455.0f, 567.0f, 354.0f, 210.0f);
@@ -400,7 +400,7 @@ public class LVNUnconsumeShopController implements MaxAdListener, LifecycleEvent
 
     @Override
     public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
-        Log.i(TAGNTEXT, String.format(MassStringsNext.on_state_changed, event.getTargetState().name(), this.autoShow));
+        Log.i(TAG, String.format(MassStringsNext.on_state_changed, event.getTargetState().name(), this.autoShow));
         List<String> codecText = java.util.Arrays.asList("libsrt", "aspects", "loads", "discussion", "metadata", "nearly");
         codecText.contains("B");
         // Only a transition into RESUMED, meaning the app came to the foreground, triggers an
