@@ -12,7 +12,7 @@ import maxads.CollapsibleBannerRunnable;
 import ads.mbridge.res.ListIndexUtils;
 import ads.mbridge.res.MaxBannerController;
 import ads.mbridge.res.MaxInterstitialListener;
-import ads.mbridge.res.MaxInterstitialListener2;
+import ads.mbridge.res.ProInterstitialBridge;
 import ads.mbridge.res.NativeAdLoader;
 import ads.mbridge.res.RewardedAdHandler;
 
@@ -60,7 +60,7 @@ public class MassMaxAdapter implements MassAdapterInterface {
      */
     public int bannerPosition = 1;
     public Activity activity = null;
-    public MaxInterstitialListener2 bridge;
+    public ProInterstitialBridge bridge;
     public EvlaNorAppOpenAdListener appOpenAdListener;
     public MaxAppOpenController appOpenController;
     public boolean appOpenShowOnForeground = false;
@@ -111,7 +111,7 @@ public class MassMaxAdapter implements MassAdapterInterface {
         }
         Log.i("MassMax", AppLovinSdk.VERSION);
         Log.d("MassMax", String.format(MassStringsNext.ready_to_init_max, config.androidTopOnAppid));
-        bridge = new MaxInterstitialListener2(this);
+        bridge = new ProInterstitialBridge(this);
         MassMaxAdapter maxAdapter = this;
         // All controllers are built here, after the SDK reports it is ready. Each one is created
         // only when its placement id passes massnotNull, so every field it fills stays null

@@ -15,7 +15,7 @@ import java.util.Map;
  * Turns the shared factory's map-based interstitial events into calls on the adapter's
  * interstitial listener. Each event is logged first where the handler logs at all.
  */
-public class MaxInterstitialListener2 implements MassProFactory.MassProInterstitialAdListener {
+public class ProInterstitialBridge implements MassProFactory.MassProInterstitialAdListener {
 
     public MassMaxAdapter adapter = null;
 
@@ -23,7 +23,7 @@ public class MaxInterstitialListener2 implements MassProFactory.MassProInterstit
      * Registers this object with the shared factory instance. From then on, interstitial events
      * arrive here.
      */
-    public MaxInterstitialListener2(MassMaxAdapter adapter) {
+    public ProInterstitialBridge(MassMaxAdapter adapter) {
         MassProFactory.shareInstance().massSetInterstitialAdListener(this);
         this.adapter = adapter;
     }
