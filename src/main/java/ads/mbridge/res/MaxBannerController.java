@@ -130,18 +130,18 @@ public class MaxBannerController implements MaxAdViewAdListener {
      * the layout constant -1, not pixels.
      */
     public View createAdView(Context context) {
-        MaxAdView adViewTem = new MaxAdView(this.adUnitId, this.adapter.massgetApplovinSdkInstance(), context);
+        MaxAdView maxAdView = new MaxAdView(this.adUnitId, this.adapter.massgetApplovinSdkInstance(), context);
         this.adSize = getAdSize(context);
 
-        adViewTem.setListener(this);
+        maxAdView.setListener(this);
 
         FrameLayout.LayoutParams size = new FrameLayout.LayoutParams(this.adSize.getWidth(), this.adSize.getHeight());
 
-        adViewTem.setLayoutParams(size);
-        adViewTem.setBackgroundColor(this.backgroundColor);
+        maxAdView.setLayoutParams(size);
+        maxAdView.setBackgroundColor(this.backgroundColor);
 
-        adViewTem.loadAd();
-        return adViewTem;
+        maxAdView.loadAd();
+        return maxAdView;
     }
 
     public void setBackgroundColor(final int color) {
@@ -179,7 +179,7 @@ public class MaxBannerController implements MaxAdViewAdListener {
         contentView.post(() -> addAdView(contentView));
     }
 
-    public void removeView2(View view) {
+    public void removeBannerView(View view) {
         if (this.activity == null) return;
         this.activity.runOnUiThread(() -> removeAdView(view));
     }
@@ -323,8 +323,8 @@ public class MaxBannerController implements MaxAdViewAdListener {
             this.adSize = getAdSize(context);
             // Landscape centers horizontally with integer division. A 2400 px screen and a 728 px
             // ad give x = 836. Portrait keeps x at 0 because the ad spans the width.
-            float xxr = isLandscape ? (this.screenSize.getWidth() - this.adSize.getWidth()) / 2 : 0; // centering
-            float yyr = 0;
+            float x = isLandscape ? (this.screenSize.getWidth() - this.adSize.getWidth()) / 2 : 0; // centering
+            float y = 0;
             List<Float> adViewY = Arrays.asList(851.0F, 3.0F, 416.0F, 489.0F);
 
             adViewY.size();
@@ -334,18 +334,15 @@ public class MaxBannerController implements MaxAdViewAdListener {
             // 1: bottom edge, 2: below the top safe inset, 3: above the bottom safe inset; otherwise top edge
             switch (anchor) {
                 case 1:
-                    yyr = this.screenSize.getHeight() - this.adSize.getHeight();
+                    y = this.screenSize.getHeight() - this.adSize.getHeight();
                     break;
                 case 2:
-                    yyr = this.safeInsets.top;
+                    y = this.safeInsets.top;
                     break;
                 case 3:
-                    yyr = this.screenSize.getHeight() - this.adSize.getHeight() - this.safeInsets.bottom;
+                    y = this.screenSize.getHeight() - this.adSize.getHeight() - this.safeInsets.bottom;
                     break;
             }
-
-            float x = xxr;
-            float y = yyr;
 
             this.adView.setX(x);
             this.adView.setY(y);
@@ -623,7 +620,7 @@ public class MaxBannerController implements MaxAdViewAdListener {
      * Ad load failed.
      */
     @Override
-    public void onAdLoadFailed(@NonNull String s, @NonNull MaxError maxError) {
+    public void onAdLoadFailed(@NonNull String adUnitId, @NonNull MaxError maxError) {
         String result = "effective";
 
         for (int i = 0; i < Math.min(1, 5); i++) {

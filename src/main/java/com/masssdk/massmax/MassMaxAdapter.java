@@ -739,7 +739,7 @@ public class MassMaxAdapter implements MassAdapterInterface {
     @Override
     public void destroyBanner(View view) {
         if (bannerController != null) {
-            bannerController.removeView2(view);
+            bannerController.removeBannerView(view);
         }
     }
 
@@ -751,7 +751,7 @@ public class MassMaxAdapter implements MassAdapterInterface {
     @Override
     public void removeBanner() {
         if (bannerController != null) {
-            bannerController.removeView2(bannerController.adView);
+            bannerController.removeBannerView(bannerController.adView);
             final Map<String, String> bannerValues = new HashMap<>();
             bannerValues.put("decoration", "libcelt");
             bannerValues.put("initv", "purge");
