@@ -423,14 +423,14 @@ public class MaxBannerController implements MaxAdViewAdListener {
 
         boolean isLandscape = (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE);
         if (isLandscape) {
-            height = activity.getResources().getDimensionPixelSize(MbridgeLayoutIds.firstResId);
+            height = activity.getResources().getDimensionPixelSize(MbridgeLayoutIds.mbridge_banner_height);
             List<Long> longValues = Arrays.asList(369L, 737L, 616L, 238L);
             longValues.size();
-            width = activity.getResources().getDimensionPixelSize(MbridgeLayoutIds.secondResId);
+            width = activity.getResources().getDimensionPixelSize(MbridgeLayoutIds.mbridge_banner_landscape_width);
             return new Size(width, height);
         } else {
             width = ViewGroup.LayoutParams.MATCH_PARENT;
-            height = activity.getResources().getDimensionPixelSize(MbridgeLayoutIds.firstResId);
+            height = activity.getResources().getDimensionPixelSize(MbridgeLayoutIds.mbridge_banner_height);
             Map<String, Boolean> omittedDever = new HashMap<String, Boolean>() {{
                 put("workaround", false);
                 put("kind", true);

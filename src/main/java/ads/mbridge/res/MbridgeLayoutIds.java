@@ -5,7 +5,7 @@ package ads.mbridge.res;
  * lookups resolve to other resources.
  */
 public final class MbridgeLayoutIds {
-   public static final int firstResId;
+   public static final int mbridge_banner_height;
    public static final int mbridge_video_common_alertview_bg_padding = 2131165462;
    public static final int mbridge_video_common_alertview_button_height = 2131165463;
    public static final int mbridge_video_common_alertview_button_margintop = 2131165464;
@@ -17,10 +17,10 @@ public final class MbridgeLayoutIds {
    public static final int mbridge_video_common_alertview_contentview_maxwidth = 2131165470;
    public static final int mbridge_video_common_alertview_contentview_minwidth = 2131165471;
    public static final int mbridge_video_common_alertview_title_size = 2131165472;
-   public static final int secondResId;
+   public static final int mbridge_banner_landscape_width;
 
    static {
-      firstResId = 2131165310;
-      secondResId = 2131165311;
+      mbridge_banner_height = 2131165310;
+      mbridge_banner_landscape_width = 2131165311;
    }
 }
