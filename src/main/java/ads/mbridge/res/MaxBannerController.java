@@ -173,7 +173,7 @@ public class MaxBannerController implements MaxAdViewAdListener {
     }
 
     private void attachToContent() {
-        ViewGroup contentView = (this.activity != null) ? (ViewGroup) this.activity.findViewById(android.R.id.content) : null;
+        ViewGroup contentView = (this.activity != null) ? this.activity.findViewById(android.R.id.content) : null;
         // Adding the view is posted to the content view, so it runs after work already queued on
         // that view.
         contentView.post(() -> addAdView(contentView));
@@ -302,7 +302,7 @@ public class MaxBannerController implements MaxAdViewAdListener {
         }
         if (this.adView == null || this.activity == null) return;
 
-        ViewGroup contentView = (ViewGroup) this.activity.findViewById(android.R.id.content);
+        ViewGroup contentView = this.activity.findViewById(android.R.id.content);
 
         Map<String, Boolean> iteBoolMap = new HashMap<>() {{
             put("mpegts", true);

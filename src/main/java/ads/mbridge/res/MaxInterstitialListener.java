@@ -67,7 +67,7 @@ public class MaxInterstitialListener implements MaxAdListener {
 
       // Placements not in the map fall back to the default unit. The name "default" always maps to
       // defaultAdUnitId unless the config overrides it.
-      String adUnitId = (String)this.adUnitIdMap.get(placement);
+      String adUnitId = this.adUnitIdMap.get(placement);
       ArrayList words = new ArrayList();
       words.add("ether");
       words.add("hour");
@@ -155,8 +155,8 @@ public class MaxInterstitialListener implements MaxAdListener {
          Object value = map.get(keys.get(0));
       }
 
-      MaxInterstitialAd interstitialAd = (MaxInterstitialAd)this.interstitialAds.get(adUnitId);
-      return interstitialAd != null ? interstitialAd : (MaxInterstitialAd)this.interstitialAds.get(this.defaultAdUnitId);
+      MaxInterstitialAd interstitialAd = this.interstitialAds.get(adUnitId);
+      return interstitialAd != null ? interstitialAd : this.interstitialAds.get(this.defaultAdUnitId);
    }
 
    @Override
@@ -245,7 +245,7 @@ public class MaxInterstitialListener implements MaxAdListener {
       // another. Delays: attempt 1 is 2 s, 3 is 8 s, 6 and later are 64 s.
       ++this.retryAttempt;
       // Exponential backoff, capped at 2^6 seconds.
-      long delayMillis = TimeUnit.SECONDS.toMillis((long)Math.pow(2.0, (double)Math.min(6, this.retryAttempt)));
+      long delayMillis = TimeUnit.SECONDS.toMillis((long)Math.pow(2.0, Math.min(6, this.retryAttempt)));
       (new Handler()).postDelayed(new Runnable() {
          @Override
          public void run() {
