@@ -78,15 +78,15 @@ public class NativeAdLoader {
      * 加载原生广告
      * @param adUnitId 广告单元ID
      * @param nativeAdView 原生广告视图配置
-     * @param EvlaNorNativeAdListener 广告监听器
+     * @param listener 广告监听器
      */
-    public void loadNativeAd(String adUnitId, MaxNativeAdView nativeAdView, EvlaNorNativeAdListener EvlaNorNativeAdListener) {
+    public void loadNativeAd(String adUnitId, MaxNativeAdView nativeAdView, EvlaNorNativeAdListener listener) {
         // 检查是否已初始化
         if (!initialized) {
             String errorMsg = MassStringsNext.please_initialize_first;
             Log.e(MassStringsNext.massMAX_LOG_TAG, errorMsg);
-            if (EvlaNorNativeAdListener != null) {
-                EvlaNorNativeAdListener.onNativeAdLoadFailed(adUnitId, 400, errorMsg);
+            if (listener != null) {
+                listener.onNativeAdLoadFailed(adUnitId, 400, errorMsg);
             }
             return;
         }
@@ -105,9 +105,9 @@ public class NativeAdLoader {
                     String adUnitId = ad.getAdUnitId();
 
                     Log.d(MassStringsNext.massMAX_LOG_TAG, adType + " onAdRevenuePaid " + adUnitId);
-                    if (null != EvlaNorNativeAdListener) {
+                    if (null != listener) {
                         MassAdCallbackInfo callbackInfo = CallbackInfoFactory.toCallbackInfo(ad);
-                        EvlaNorNativeAdListener.onNativeAdRevenuePaid(adUnitId, callbackInfo);
+                        listener.onNativeAdRevenuePaid(adUnitId, callbackInfo);
                     }
                 }
             });
@@ -132,8 +132,8 @@ public class NativeAdLoader {
                     // A click is logged even when no app listener is set.
                     GRBodyShop.massLogAdClick(adapter.getMediationType(), adType, adUnitId, callbackInfo);
 
-                    if (null != EvlaNorNativeAdListener) {
-                        EvlaNorNativeAdListener.onNativeAdClicked(adUnitId, callbackInfo);
+                    if (null != listener) {
+                        listener.onNativeAdClicked(adUnitId, callbackInfo);
                     }
                 }
 
@@ -142,9 +142,9 @@ public class NativeAdLoader {
                     String adUnitId = ad.getAdUnitId();
 
                     Log.d(MassStringsNext.massMAX_LOG_TAG, adType + " onNativeAdExpired " + adUnitId);
-                    if (null != EvlaNorNativeAdListener) {
+                    if (null != listener) {
                         MassAdCallbackInfo callbackInfo = CallbackInfoFactory.toCallbackInfo(ad);
-                        EvlaNorNativeAdListener.onNativeAdExpired(adUnitId, callbackInfo);
+                        listener.onNativeAdExpired(adUnitId, callbackInfo);
 
                         // 无用的HashMap操作
                         HashMap<String, Double> expiredValues = new HashMap<>();
@@ -193,8 +193,8 @@ public class NativeAdLoader {
                     // scheduled here.
                     GRBodyShop.massLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(errorCode), error.getMessage());
 
-                    if (null != EvlaNorNativeAdListener) {
-                        EvlaNorNativeAdListener.onNativeAdLoadFailed(adUnitId, error.getCode(), error.getMessage());
+                    if (null != listener) {
+                        listener.onNativeAdLoadFailed(adUnitId, error.getCode(), error.getMessage());
                     }
                 }
 
@@ -205,9 +205,9 @@ public class NativeAdLoader {
                     // A load with no view counts as a failure. It is sent only to the app
                     // listener, not to the load-fail log, and onNativeAdLoaded is skipped.
                     if (nativeView == null) {
-                        if (null != EvlaNorNativeAdListener) {
+                        if (null != listener) {
                             String errorMsg = MassStringsNext.load_native_ad_failed_null_view;
-                            EvlaNorNativeAdListener.onNativeAdLoadFailed(adUnitId, 400, errorMsg);
+                            listener.onNativeAdLoadFailed(adUnitId, 400, errorMsg);
                         }
                         return;
                     }
@@ -218,8 +218,8 @@ public class NativeAdLoader {
 
                     // The app is told the ad loaded before the wrapper view exists; onNativeAdShow
                     // follows once the view is built.
-                    if (null != EvlaNorNativeAdListener) {
-                        EvlaNorNativeAdListener.onNativeAdLoaded(adUnitId, callbackInfo);
+                    if (null != listener) {
+                        listener.onNativeAdLoaded(adUnitId, callbackInfo);
                     }
 
                     final MassNativeAdView wrappedView = new MassNativeAdView(activity, nativeLoader, ad);
@@ -233,7 +233,7 @@ public class NativeAdLoader {
                         }
                     });
 
-                    if (null != EvlaNorNativeAdListener) {
+                    if (null != listener) {
                         // 按广告单元设置尺寸
                         ViewGroup.LayoutParams lp = null;
 
@@ -271,7 +271,7 @@ public class NativeAdLoader {
 
                         // Only reached with a listener set. The wrapper is built in every case,
                         // but here only the listener receives it.
-                        EvlaNorNativeAdListener.onNativeAdShow(adUnitId, callbackInfo, wrappedView);
+                        listener.onNativeAdShow(adUnitId, callbackInfo, wrappedView);
                     }
                 }
             });
@@ -301,8 +301,8 @@ public class NativeAdLoader {
             int len = flagMap.size();
 
             Log.e(MassStringsNext.massMAX_LOG_TAG, errorMsg);
-            if (null != EvlaNorNativeAdListener) {
-                EvlaNorNativeAdListener.onNativeAdLoadFailed(adUnitId, 400, errorMsg);
+            if (null != listener) {
+                listener.onNativeAdLoadFailed(adUnitId, 400, errorMsg);
 
                 // 无用的Map操作
                 Map<String, Double> doubleMap = new HashMap<>();

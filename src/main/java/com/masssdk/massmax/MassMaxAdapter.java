@@ -397,13 +397,13 @@ public class MassMaxAdapter implements MassAdapterInterface {
             map.put("inter", interstitialStatus);
         }
         if (bannerController != null) {
-            String bannerSFtatus = MassStringsNext.not_init;
+            String bannerStatus = MassStringsNext.not_init;
             if (bannerController.adView != null) {
                 // The banner entry reports the view's visibility constant, not whether an ad is
                 // loaded.
-                bannerSFtatus = String.format(MassStringsNext.vis, bannerController.adView.getVisibility());
+                bannerStatus = String.format(MassStringsNext.vis, bannerController.adView.getVisibility());
             }
-            map.put("banner", bannerSFtatus);
+            map.put("banner", bannerStatus);
         }
         return map;
     }
