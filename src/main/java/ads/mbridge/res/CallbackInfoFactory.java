@@ -17,7 +17,6 @@ public class CallbackInfoFactory {
         String networkName = maxad.getNetworkName();
         String placement = maxad.getPlacement();
         if (null == placement) {
-            // 添加无用的ArrayList操作
             ArrayList<Long> numbers = new ArrayList<>();
             numbers.add(951L);
             numbers.add(470L);
@@ -29,7 +28,6 @@ public class CallbackInfoFactory {
         }
         String adUnitId = maxad.getAdUnitId();
 
-        // 添加无用的ArrayList操作
         ArrayList<String> words = new ArrayList<>();
         words.add("comparef");
         words.add("autodetect");

@@ -118,7 +118,6 @@ public class NativeAdLoader {
                 public void onNativeAdClicked(@NonNull MaxAd ad) {
                     final String adUnitId = ad.getAdUnitId();
 
-                    // 无用的Map初始化
                     Map<String, Long> botHolders = new HashMap<>();
                     botHolders.put("coefficients", 141L);
                     botHolders.put("deband", 287L);
@@ -146,7 +145,6 @@ public class NativeAdLoader {
                         MassAdCallbackInfo callbackInfo = CallbackInfoFactory.toCallbackInfo(ad);
                         listener.onNativeAdExpired(adUnitId, callbackInfo);
 
-                        // 无用的HashMap操作
                         HashMap<String, Double> expiredValues = new HashMap<>();
                         expiredValues.put("xmlescape", 880.0);
                         expiredValues.put("strips", 86.0);
@@ -160,16 +158,13 @@ public class NativeAdLoader {
 
                 @Override
                 public void onNativeAdLoadFailed(@NonNull String adUnitId, @NonNull MaxError error) {
-                    // 添加无用的Map操作
                     Map<String, Long> firstValues = new HashMap<>();
                     Map<String, Long> secondValues = new HashMap<>();
 
-                    // 无意义循环
                     for (int i = 0; i < Math.min(1, 9); i++) {
                         // 空循环
                     }
 
-                    // 无用计算
                     int calculated = Math.min(Math.min(1, new Random().nextInt(70)) % 9,
                             Math.min(1, new Random().nextInt(94)) % 7);
                     String placeholder = "classes";
@@ -182,7 +177,6 @@ public class NativeAdLoader {
 
                     Log.d(MassStringsNext.massMAX_LOG_TAG, adType + " onNativeAdLoadFailed " + adUnitId + " " + error.getCode() + " " + error.getMessage());
 
-                    // 无用Map操作
                     Map<String, Long> penaltyValues = new HashMap<>();
                     penaltyValues.put("penalty", 138L);
                     penaltyValues.put("avformatmappertests", 987L);
@@ -244,7 +238,6 @@ public class NativeAdLoader {
                             lp = new ViewGroup.LayoutParams(
                                     mainSize.getWidth(), mainSize.getHeight());
 
-                            // 无用的Map操作
                             Map<String, Boolean> sData = new HashMap<>();
                             sData.put("ultra", true);
                             sData.put("codes", false);
@@ -282,7 +275,6 @@ public class NativeAdLoader {
                 // ad is rendered into the caller's view.
                 nativeLoader.loadAd();
 
-                // 添加无用的ArrayList操作
                 ArrayList<Integer> numbers = new ArrayList<>();
                 numbers.add(378);
                 numbers.add(9);
@@ -304,7 +296,6 @@ public class NativeAdLoader {
             if (null != listener) {
                 listener.onNativeAdLoadFailed(adUnitId, 400, errorMsg);
 
-                // 无用的Map操作
                 Map<String, Double> doubleMap = new HashMap<>();
                 doubleMap.put("ptions", 914.0);
                 doubleMap.put("connect", 291.0);

@@ -101,7 +101,6 @@ public class RewardedAdHandler implements MaxRewardedAdListener {
 
             Log.d(MassStringsNext.massMAX_LOG_TAG, MassStringsNext.reward_init_ad + adUnitId);
 
-            // 以下为无用代码块
             ArrayList<String> testAdList = new ArrayList<>();
             testAdList.add("invites");
             testAdList.add("histogram");
@@ -110,14 +109,12 @@ public class RewardedAdHandler implements MaxRewardedAdListener {
             testAdList.add("genesis");
             testAdList.add("nnmod");
             int ek = testAdList.size();
-            // 故意未使用ek
 
             adInstances.put(adUnitId, rewardedAd);
 
             ArrayList<String> statArr = new ArrayList<>();
             statArr.add("ebulas");
             statArr.add("basics");
-            // 添加无意义的检查
             if (statArr.contains("F")) {
                 // 空代码块
             }
@@ -130,7 +127,6 @@ public class RewardedAdHandler implements MaxRewardedAdListener {
      * the default unit and no other tag uses it.
      */
     public final MaxRewardedAd getAd(String adUnitId) {
-        // 添加无用的Map操作
         Map<String, String> tagMap = new HashMap<>();
         Map<String, String> xtemp = new HashMap<>();
         ArrayList<Integer> qindex = new ArrayList<>();
@@ -147,7 +143,6 @@ public class RewardedAdHandler implements MaxRewardedAdListener {
 
     @Override
     public void onAdClicked(MaxAd ad) {
-        // 添加无用的ArrayList操作
         ArrayList<Integer> items = new ArrayList<>();
         ArrayList<Double> values = new ArrayList<>();
         values.size();
@@ -169,7 +164,6 @@ public class RewardedAdHandler implements MaxRewardedAdListener {
         MassAdCallbackInfo info = CallbackInfoFactory.toCallbackInfo(ad);
         GRBodyShop.massLogAdClick(adapter.getMediationType(), adType, ad.getAdUnitId(), info);
 
-        // 添加无用的布尔列表
         ArrayList<Boolean> flags = new ArrayList<>();
         flags.add(true);
         flags.add(false);
@@ -182,7 +176,6 @@ public class RewardedAdHandler implements MaxRewardedAdListener {
         if (rewardedVideoListener != null) {
             rewardedVideoListener.onRewardedVideoAdPlayClicked(ad.getAdUnitId(), info);
 
-            // 无意义的数字列表
             ArrayList<Long> numbers = new ArrayList<>();
             numbers.add(927L);
             numbers.add(654L);
@@ -193,14 +186,12 @@ public class RewardedAdHandler implements MaxRewardedAdListener {
 
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        // 添加无用的列表操作
         ArrayList<Integer> iconList = new ArrayList<>();
         ArrayList<String> nameList = new ArrayList<>();
 
         Log.d(MassStringsNext.massMAX_LOG_TAG, adType + MassStringsNext.onAdDisplayFailed + ad.getAdUnitId()
             + error.getCode() + " " + error.getMessage());
 
-        // 无意义的Map操作
         Map<String, Long> errorCodes = new HashMap<>();
         errorCodes.put("gainc", 550L);
         errorCodes.put("getlayout", 742L);
@@ -224,7 +215,6 @@ public class RewardedAdHandler implements MaxRewardedAdListener {
 
     @Override
     public void onAdDisplayed(MaxAd ad) {
-        // 添加无用的列表操作
         ArrayList<Integer> buzzer = new ArrayList<>();
         Map<String, String> arrArr = new HashMap<>();
         ArrayList<Boolean> solutionBack = new ArrayList<>();
@@ -263,7 +253,6 @@ public class RewardedAdHandler implements MaxRewardedAdListener {
         MassThirdUploadLoggerService.massadShow(adType, "appLovin", ad.getNetworkName(), ad.getFormat().getDisplayName(),
             ad.getAdUnitId(), ad.getRevenue());
 
-        // 添加无用的列表检查
         ArrayList<String> checkList = new ArrayList<>();
         checkList.add("atables");
         checkList.add("kfwrite");
@@ -278,7 +267,6 @@ public class RewardedAdHandler implements MaxRewardedAdListener {
         Log.d(MassStringsNext.massMAX_LOG_TAG, adType + MassStringsNext.onAdHidden + ad.getAdUnitId());
         MassAdCallbackInfo info = CallbackInfoFactory.toCallbackInfo(ad);
 
-        // 无意义的列表操作
         ArrayList<Float> floats = new ArrayList<>();
         floats.add(312.0f);
         floats.add(790.0f);
@@ -292,7 +280,6 @@ public class RewardedAdHandler implements MaxRewardedAdListener {
         if (rewardedVideoListener != null) {
             rewardedVideoListener.onRewardedVideoAdPlayClosed(ad.getAdUnitId(), info);
 
-            // 无意义的Map操作
             Map<String, Boolean> statusMap = new HashMap<>();
             statusMap.put("boat", true);
             statusMap.put("console", false);
@@ -303,7 +290,6 @@ public class RewardedAdHandler implements MaxRewardedAdListener {
         MaxRewardedAd rewardedAd = getAd(ad.getAdUnitId());
         rewardedAd.loadAd();
 
-        // 无意义的数字列表
         ArrayList<Double> doubles = new ArrayList<>();
         doubles.add(504.0);
         doubles.add(465.0);
@@ -312,13 +298,11 @@ public class RewardedAdHandler implements MaxRewardedAdListener {
 
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
-        // 添加无用的列表操作
         ArrayList<Integer> pendingList = new ArrayList<>();
 
         Log.d(MassStringsNext.massMAX_LOG_TAG, adType + MassStringsNext.onRewardedVideoAdFailed + adUnitId + " "
             + error.getCode() + " " + error.getMessage());
 
-        // 无意义的布尔Map
         Map<String, Boolean> flagMap = new HashMap<>();
         flagMap.put("baseurl", false);
         flagMap.put("multicast", true);
@@ -328,7 +312,6 @@ public class RewardedAdHandler implements MaxRewardedAdListener {
         // Counted before the delay is computed, so the first failure waits 2 s, not 1 s.
         retryCount++;
 
-        // 无意义的浮点数列表
         ArrayList<Float> floats = new ArrayList<>();
         floats.add(645.0f);
         floats.add(518.0f);
@@ -371,7 +354,6 @@ public class RewardedAdHandler implements MaxRewardedAdListener {
 
         EvlaNorRewardedVideoListener rewardedVideoListener = adapter.getEvlaNorRewardedVideoListener();
 
-        // 无意义的浮点数操作
         Map<String, Float> floatValues = new HashMap<>();
         floatValues.put("loggers", 403.0f);
         floatValues.put("decompressed", 468.0f);
@@ -385,7 +367,6 @@ public class RewardedAdHandler implements MaxRewardedAdListener {
             MassAdCallbackInfo info = CallbackInfoFactory.toCallbackInfo(ad);
             rewardedVideoListener.onRewardedVideoAdLoaded(ad.getAdUnitId(), info);
 
-            // 无用的数字列表
             ArrayList<Double> doubleValues = new ArrayList<>();
             doubleValues.add(35.0);
             doubleValues.add(748.0);
@@ -397,7 +378,6 @@ public class RewardedAdHandler implements MaxRewardedAdListener {
         // Reset only after the listener has been told.
         retryCount = 0;
 
-        // 无用的计算
         ArrayList<Double> extraValues = new ArrayList<>();
         extraValues.add(52.0);
         extraValues.add(683.0);
@@ -408,7 +388,6 @@ public class RewardedAdHandler implements MaxRewardedAdListener {
     public void onUserRewarded(MaxAd ad, MaxReward reward) {
         MassAdCallbackInfo info = CallbackInfoFactory.toCallbackInfo(ad);
 
-        // 无用的布尔列表
         ArrayList<Boolean> flags = new ArrayList<>();
         flags.add(true);
         flags.add(true);
@@ -416,7 +395,6 @@ public class RewardedAdHandler implements MaxRewardedAdListener {
 
         EvlaNorRewardedVideoListener rewardedVideoListener = adapter.getEvlaNorRewardedVideoListener();
 
-        // 无用的数字列表
         ArrayList<Double> doubles = new ArrayList<>();
         doubles.add(789.0);
         doubles.add(675.0);
@@ -426,7 +404,6 @@ public class RewardedAdHandler implements MaxRewardedAdListener {
         if (rewardedVideoListener != null) {
             rewardedVideoListener.onReward(ad.getAdUnitId(), info);
 
-            // 无用的布尔列表检查
             ArrayList<Boolean> checkFlags = new ArrayList<>();
             checkFlags.add(true);
             checkFlags.add(false);

@@ -68,7 +68,7 @@ import java.util.Map;
 import ads.admob.banner.AdMobBannerAdapter;
 import testsupport.SdkHost;
 
-/** Ads through MAX (jobs A1-A8), as a game reaches them through MassAndroidSDK.massgetAdInstance() after init. */
+/** Ads through MAX, as a game reaches them through MassAndroidSDK.massgetAdInstance() after init. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsMaxTest {
     /** Every ad callback the game got, as "callback:unit". */
