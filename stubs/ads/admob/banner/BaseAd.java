@@ -4,25 +4,28 @@ package ads.admob.banner;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.query.QueryInfo;
 import com.unity3d.scar.adapter.common.IAdsErrorHandler;
+import com.unity3d.scar.adapter.common.scarads.IScarLoadListener;
+import com.unity3d.scar.adapter.common.scarads.ScarAdMetadata;
 
 public abstract class BaseAd<T> {
     protected Context context;
-    protected adcore.AdState adState;
-    protected adsource.AdSourceConfig adSourceConfig;
+    protected ScarAdMetadata adMetadata;
+    protected QueryInfo queryInfo;
     protected IAdsErrorHandler adsErrorHandler;
-    protected Object adListenerWrapper;
+    protected Object adListener;
 
-    public BaseAd(Context context, adcore.AdState adState, adsource.AdSourceConfig adSourceConfig, IAdsErrorHandler adsErrorHandler) {
+    public BaseAd(Context context, ScarAdMetadata adMetadata, QueryInfo queryInfo, IAdsErrorHandler adsErrorHandler) {
         this.context = context;
-        this.adState = adState;
-        this.adSourceConfig = adSourceConfig;
+        this.adMetadata = adMetadata;
+        this.queryInfo = queryInfo;
         this.adsErrorHandler = adsErrorHandler;
     }
 
-    public void loadAd(adcore.PaymentConfig loadListener) {
+    public void loadAd(IScarLoadListener loadListener) {
         loadAd(new AdRequest.Builder().build(), loadListener);
     }
 
-    protected abstract void loadAd(AdRequest adRequest, adcore.PaymentConfig loadListener);
+    protected abstract void loadAd(AdRequest adRequest, IScarLoadListener loadListener);
 }

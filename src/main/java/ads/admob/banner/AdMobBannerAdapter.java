@@ -6,6 +6,11 @@ import android.widget.RelativeLayout;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.query.QueryInfo;
+import com.unity3d.scar.adapter.common.IAdsErrorHandler;
+import com.unity3d.scar.adapter.common.scarads.IScarBannerAdListenerWrapper;
+import com.unity3d.scar.adapter.common.scarads.IScarLoadListener;
+import com.unity3d.scar.adapter.common.scarads.ScarAdMetadata;
 
 /**
  * Attaches an AdView to a container supplied by the caller and loads a banner into it at a fixed
@@ -17,26 +22,25 @@ public class AdMobBannerAdapter extends BaseAd<AdView> {
     private int adHeight;
     private AdView adView;
 
-    public AdMobBannerAdapter(Context context, RelativeLayout adContainer, adsource.AdSourceConfig pAdSourceConfig, adcore.AdState pAdDataConfig, int adWidth, int adHeight, com.unity3d.scar.adapter.common.IAdsErrorHandler callConfig, com.unity3d.scar.adapter.common.scarad.IScarBannerAdListenerWrapper pConfig) {
-        super(context, pAdDataConfig, pAdSourceConfig, callConfig);
+    public AdMobBannerAdapter(Context context, RelativeLayout adContainer, QueryInfo queryInfo, ScarAdMetadata adMetadata, int adWidth, int adHeight, IAdsErrorHandler adsErrorHandler, IScarBannerAdListenerWrapper adListenerWrapper) {
+        super(context, adMetadata, queryInfo, adsErrorHandler);
         this.adContainer = adContainer;
         this.adWidth = adWidth;
         this.adHeight = adHeight;
         adView = new AdView(this.context);
-        AdPlacementConfig placementConfig = new AdPlacementConfig(pConfig, this);
-        this.adListenerWrapper = placementConfig;
+        this.adListener = new ScarBannerAdListener(adListenerWrapper, this);
     }
 
     @Override
-    protected void loadAd(AdRequest adRequest, adcore.PaymentConfig pPaymentConfig) {
+    protected void loadAd(AdRequest adRequest, IScarLoadListener loadListener) {
         // Without a container nothing is added or requested. The view is added to the container
         // before its size, unit id and listener are set and the request is sent.
         if(adContainer != null && this.adView != null){
             adContainer.addView(adView);
             // AdSize takes width and height in density-independent pixels.
             adView.setAdSize(new AdSize(adWidth, adHeight));
-            adView.setAdUnitId(adState.getAdUnitId());
-            adView.setAdListener(((AdPlacementConfig) adListenerWrapper).getAdListener());
+            adView.setAdUnitId(adMetadata.getAdUnitId());
+            adView.setAdListener(((ScarBannerAdListener) adListener).getAdListener());
             adView.loadAd(adRequest);
         }
     }

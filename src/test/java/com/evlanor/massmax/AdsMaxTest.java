@@ -46,7 +46,7 @@ import com.evlanor.base.util.MassStringsNext;
 import com.evlanor.massandroidsdk.MassAndroidSDK;
 import com.evlanor.massandroidsdk.MassProFactory;
 import com.google.android.gms.ads.AdView;
-import com.unity3d.scar.adapter.common.scarad.IScarBannerAdListenerWrapper;
+import com.unity3d.scar.adapter.common.scarads.IScarBannerAdListenerWrapper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -422,9 +422,9 @@ public class AdsMaxTest {
             public void onAdOpened() { got.add("opened"); }
             public void onAdClosed() { got.add("closed"); }
         };
-        AdMobBannerAdapter banner = new AdMobBannerAdapter(SdkHost.activity, layout, new adsource.AdSourceConfig(),
-                new adcore.AdState("AM"), 320, 50, null, wrapper);
-        banner.loadAd(new adcore.PaymentConfig() { });
+        AdMobBannerAdapter banner = new AdMobBannerAdapter(SdkHost.activity, layout, new com.google.android.gms.ads.query.QueryInfo(),
+                new com.unity3d.scar.adapter.common.scarads.ScarAdMetadata("AM"), 320, 50, null, wrapper);
+        banner.loadAd(new com.unity3d.scar.adapter.common.scarads.IScarLoadListener() { });
         idle();
         assertEquals(Arrays.asList("loaded"), got);
         AdView view = (AdView) layout.getChildAt(0);

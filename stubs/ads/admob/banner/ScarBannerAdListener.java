@@ -3,12 +3,12 @@ package ads.admob.banner;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
-import com.unity3d.scar.adapter.common.scarad.IScarBannerAdListenerWrapper;
+import com.unity3d.scar.adapter.common.scarads.IScarBannerAdListenerWrapper;
 
-public class AdPlacementConfig {
+public class ScarBannerAdListener {
     private final IScarBannerAdListenerWrapper wrapper;
 
-    public AdPlacementConfig(IScarBannerAdListenerWrapper wrapper, BaseAd<?> ad) {
+    public ScarBannerAdListener(IScarBannerAdListenerWrapper wrapper, BaseAd<?> ad) {
         this.wrapper = wrapper;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Unity Ads' SCAR IScarBannerAdListenerWrapper: the banner events a SCAR caller receives.
-package com.unity3d.scar.adapter.common.scarad;
+package com.unity3d.scar.adapter.common.scarads;
 
 public interface IScarBannerAdListenerWrapper {
     void onAdLoaded();

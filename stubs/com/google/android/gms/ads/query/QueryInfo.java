@@ -1,5 +1,5 @@
 // Stand-in for AdMob's QueryInfo as SCAR passes it (a type only).
-package adsource;
+package com.google.android.gms.ads.query;
 
-public class AdSourceConfig {
+public class QueryInfo {
 }

@@ -1,10 +1,10 @@
 // Stand-in for Unity Ads' SCAR ad metadata (ScarAdMetadata): the AdMob ad unit an ad loads from.
-package adcore;
+package com.unity3d.scar.adapter.common.scarads;
 
-public class AdState {
+public class ScarAdMetadata {
     private final String adUnitId;
 
-    public AdState(String adUnitId) {
+    public ScarAdMetadata(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
