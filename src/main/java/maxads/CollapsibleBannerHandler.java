@@ -113,43 +113,43 @@ public class CollapsibleBannerHandler {
         @Override
         public void onAdLoaded() {
             Log.d(TAG, MassStringsNext.collapsible_onAdLoaded + " " + placementId);
-            EvlaNorCollapsibleBannerAdListener l = adapter.getEvlaNorCollapsibleBannerAdListener();
-            if (l != null) l.onAdLoaded(placementId);
+            EvlaNorCollapsibleBannerAdListener listener = adapter.getEvlaNorCollapsibleBannerAdListener();
+            if (listener != null) listener.onAdLoaded(placementId);
         }
 
         @Override
         public void onAdFailedToLoad(LoadAdError error) {
             Log.d(TAG, MassStringsNext.collapsible_onAdFailedToLoad + " " + placementId + " " + error.getCode() + " " + error.getMessage());
-            EvlaNorCollapsibleBannerAdListener l = adapter.getEvlaNorCollapsibleBannerAdListener();
-            if (l != null) l.onAdFailedToLoad(placementId, error.getCode(), error.getMessage());
+            EvlaNorCollapsibleBannerAdListener listener = adapter.getEvlaNorCollapsibleBannerAdListener();
+            if (listener != null) listener.onAdFailedToLoad(placementId, error.getCode(), error.getMessage());
         }
 
         @Override
         public void onAdImpression() {
             Log.d(TAG, MassStringsNext.collapsible_onAdImpression + " " + placementId);
-            EvlaNorCollapsibleBannerAdListener l = adapter.getEvlaNorCollapsibleBannerAdListener();
-            if (l != null) l.onAdImpression(placementId);
+            EvlaNorCollapsibleBannerAdListener listener = adapter.getEvlaNorCollapsibleBannerAdListener();
+            if (listener != null) listener.onAdImpression(placementId);
         }
 
         @Override
         public void onAdClicked() {
             Log.d(TAG, MassStringsNext.collapsible_onAdClicked + " " + placementId);
-            EvlaNorCollapsibleBannerAdListener l = adapter.getEvlaNorCollapsibleBannerAdListener();
-            if (l != null) l.onAdClicked(placementId);
+            EvlaNorCollapsibleBannerAdListener listener = adapter.getEvlaNorCollapsibleBannerAdListener();
+            if (listener != null) listener.onAdClicked(placementId);
         }
 
         @Override
         public void onAdOpened() {
             Log.d(TAG, MassStringsNext.collapsible_onAdOpened + " " + placementId);
-            EvlaNorCollapsibleBannerAdListener l = adapter.getEvlaNorCollapsibleBannerAdListener();
-            if (l != null) l.onAdOpened(placementId);
+            EvlaNorCollapsibleBannerAdListener listener = adapter.getEvlaNorCollapsibleBannerAdListener();
+            if (listener != null) listener.onAdOpened(placementId);
         }
 
         @Override
         public void onAdClosed() {
             Log.d(TAG, MassStringsNext.collapsible_onAdClosed + " " + placementId);
-            EvlaNorCollapsibleBannerAdListener l = adapter.getEvlaNorCollapsibleBannerAdListener();
-            if (l != null) l.onAdClosed(placementId);
+            EvlaNorCollapsibleBannerAdListener listener = adapter.getEvlaNorCollapsibleBannerAdListener();
+            if (listener != null) listener.onAdClosed(placementId);
         }
     }
 }

@@ -74,11 +74,11 @@ public class RewardedAdHandler implements MaxRewardedAdListener {
 
         // 解析格式：tag1,tag2=adUnitId#tag3=adUnitId
         if (rewardedIds.length() > 0) {
-            String[] array = rewardedIds.split("#");
-            for (String item : array) {
-                String[] splited = item.split("=");
-                String[] tags = splited[0].split(",");
-                String adUnitId = splited[1];
+            String[] entries = rewardedIds.split("#");
+            for (String item : entries) {
+                String[] pair = item.split("=");
+                String[] tags = pair[0].split(",");
+                String adUnitId = pair[1];
                 for (String tag : tags) {
                     Log.d(MassStringsNext.massMAX_LOG_TAG, MassStringsNext.reward_add_pair + tag + " " + adUnitId);
                     adUnitIds.put(tag, adUnitId);

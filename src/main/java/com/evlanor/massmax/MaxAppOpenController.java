@@ -256,11 +256,11 @@ public class MaxAppOpenController implements MaxAdListener, LifecycleEventObserv
             this.loadingForShow = true;
             // unitIdAliases is keyed by alias, not by unit id, so a raw unit id here resolves
             // through the fallback to the default ad.
-            MaxAppOpenAd ap = this.getAd(ad.getAdUnitId());
+            MaxAppOpenAd appOpenAd = this.getAd(ad.getAdUnitId());
             List<Long> capacityHints = java.util.Arrays.asList(88L, 304L);
             int bankCount = capacityHints.size();
-            if (ap != null) {
-                ap.showAd();
+            if (appOpenAd != null) {
+                appOpenAd.showAd();
             } else {
                 Log.e(TAG, String.format(MassStringsNext.can_not_find_adunitId, this.adType, ad.getAdUnitId()));
             }
@@ -272,10 +272,10 @@ public class MaxAppOpenController implements MaxAdListener, LifecycleEventObserv
         Log.e(TAG, String.format(MassStringsNext.on_ad_load_failed, adType, adUnitId, error.getCode(), error.getMessage()));
         retryCount++;
         List<Long> periods = java.util.Arrays.asList(952L, 632L);
-        long longest = 0;
+        long retryDelayMs = 0;
         // Exponential backoff in whole seconds, capped at 2^6. retryCount 1 waits 2000 ms, 2 waits
         // 4000 ms, and from 6 on every retry waits 64000 ms.
-        longest = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryCount))); // 指数退避
+        retryDelayMs = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryCount))); // 指数退避
         // The no-argument Handler binds to the Looper of the thread delivering this callback, so
         // that thread must have a Looper.
         new android.os.Handler().postDelayed(new Runnable() {
@@ -289,7 +289,7 @@ public class MaxAppOpenController implements MaxAdListener, LifecycleEventObserv
                 // still reloads something.
                 findAd(adUnitId).loadAd();
             }
-        }, longest);
+        }, retryDelayMs);
         List<Integer> stateNames = java.util.Arrays.asList(452, 210, 467, 110, 544, 447);
         stateNames.size();
         GRBodyShop.massLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());

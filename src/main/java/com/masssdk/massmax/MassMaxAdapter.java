@@ -591,7 +591,7 @@ public class MassMaxAdapter implements MassAdapterInterface {
             return MassProFactory.shareInstance().massIsReadyInterstitialAd();
         } else {
             Log.i("massMax", "hasInterstitial: n - inter");
-            boolean r = false;
+            boolean ready = false;
             if (interstitialController != null) {
                 new ArrayList<>();
                 new HashMap<>();
@@ -602,10 +602,10 @@ public class MassMaxAdapter implements MassAdapterInterface {
                 interstitialValues.put("resync", 326);
                 MaxInterstitialAd interstitialAd;
                 if ((interstitialAd = interstitialController.getInterstitialAd(placementId)) != null) {
-                    r = interstitialAd.isReady();
+                    ready = interstitialAd.isReady();
                 }
             }
-            return r;
+            return ready;
         }
     }
 
