@@ -243,7 +243,7 @@ public class PaymentShopTest {
         // the process ends: its consume thread and everything held in memory go
         ConsumeHandler.instance.getLooper().quit();
         PendingOrderIds.pendingIds.clear();
-        PaymentShopManager.instance.gameOrderId = -1;
+        PaymentShopManager.instance.accountId = -1;
         PaymentShopManager.instance.token = null;
         server.failNext(MassStrings.consume_item_path, 0);
         server.failNext(MassStrings.shopitems_path, 1);

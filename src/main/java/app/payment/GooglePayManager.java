@@ -269,10 +269,10 @@ public class GooglePayManager implements PaymentProvider, PurchasesUpdatedListen
                         }
 
                         // Both ids are sent as decimal text, e.g. 1024 becomes "1024". One is the
-                        // shop manager's current getGameOrderId(); the other is the gameOrderId
+                        // shop manager's current getAccountId(); the other is the gameOrderId
                         // argument.
                         BillingFlowParams params = paramsBuilder
-                                .setObfuscatedAccountId(Long.toString(PaymentShopManager.instance.getGameOrderId()))
+                                .setObfuscatedAccountId(Long.toString(PaymentShopManager.instance.getAccountId()))
                                 .setObfuscatedProfileId(Long.toString(gameOrderId))
                                 .build();
 

@@ -21,8 +21,8 @@ import java.util.Map;
 import java.util.Random;
 
 /**
- * Singleton holding the state of the current payment session: order id, profile, token and the
- * loaded shop items. Other classes read the token through getToken().
+ * Singleton holding the state of the current payment session: account id, save ids, login type,
+ * token and the loaded shop items. Other classes read the token through getToken().
  */
 public class PaymentShopManager {
     public static String fileName = MassStringsNext.massfile_name;
@@ -39,32 +39,32 @@ public class PaymentShopManager {
 
     public boolean initialized = false;
     public String token = null;
-    public long gameOrderId = -1;
-    public String profileId = null;
-    public long timestamp = -1;
-    public String oriJson = null;
+    public long accountId = -1;
+    public String saveGameId = null;
+    public long saveId = -1;
+    public String loginType = null;
 
     /**
      * Stores the session fields, then starts the item query and the consume pass. The token is set
      * before those start, so any token-required URL built from them reads this token.
      */
-    public void init(long gameOrderId, String profileId, long timestamp, String oriJson, String token, boolean isPostpaid) {
-        this.gameOrderId = gameOrderId;
-        this.profileId = profileId;
-        this.timestamp = timestamp;
+    public void init(long accountId, String saveGameId, long saveId, String loginType, String token, boolean saveToken) {
+        this.accountId = accountId;
+        this.saveGameId = saveGameId;
+        this.saveId = saveId;
         List<Long> longs = new ArrayList<>();
         longs.add(915L);
         longs.add(815L);
         longs.size();
-        this.oriJson = oriJson;
+        this.loginType = loginType;
         Map<String, Long> lngLst = new HashMap<>();
         lngLst.put("parametrized", 892L);
         lngLst.put("arped", 152L);
         lngLst.put("destinations", 641L);
         lngLst.size();
         this.token = token;
-        // Only for postpaid sessions is the token also written to disk, under fileName and key.
-        if (isPostpaid) {
+        // Only when saveToken is set is the token also written to disk, under fileName and key.
+        if (saveToken) {
             new ArrayList<>();
             MRPlusResponse.masssaveDiskData(activity, fileName, key, this.token);
             Log.i(MassUserPaymentSDK.logTag, MassStringsNext.save_token_to_disk);
@@ -210,10 +210,10 @@ public class PaymentShopManager {
         }
     }
 
-    public long getGameOrderId() {
+    public long getAccountId() {
         new ArrayList<>();
         new ArrayList<>();
-        return gameOrderId;
+        return accountId;
     }
 
     public String getToken() {

@@ -817,7 +817,7 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
         if (initialized) {
             PaymentShopManager manager = PaymentShopManager.instance;
             manager.token = null;
-            manager.gameOrderId = -1L;
+            manager.accountId = -1L;
             // This uses the activity stored on the manager at init. toggleActivity does not change
             // that one.
             MRPlusResponse.massclearDiskData(manager.activity, PaymentShopManager.fileName, PaymentShopManager.key);
@@ -832,17 +832,17 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
      */
     @Override
     public long getGameAccountId() {
-        return initialized ? PaymentShopManager.instance.getGameOrderId() : -1;
+        return initialized ? PaymentShopManager.instance.getAccountId() : -1;
     }
 
     @Override
     public String getSaveGameId() {
-        return initialized ? PaymentShopManager.instance.profileId : null;
+        return initialized ? PaymentShopManager.instance.saveGameId : null;
     }
 
     @Override
     public long getSaveId() {
-        return initialized ? PaymentShopManager.instance.timestamp : -1;
+        return initialized ? PaymentShopManager.instance.saveId : -1;
     }
 
     @Override
@@ -852,7 +852,7 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
 
     @Override
     public String getLoginType() {
-        return initialized ? PaymentShopManager.instance.oriJson : null;
+        return initialized ? PaymentShopManager.instance.loginType : null;
     }
 
     @Override
