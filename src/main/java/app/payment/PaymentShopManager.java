@@ -137,10 +137,10 @@ public class PaymentShopManager {
             for (String method : item.massgetMethodItemMap().keySet()) {
                 // This set is only added to here and never cleared, so methods from earlier loads
                 // stay listed.
-                ConsumedOrderIds.orderIds.add(method);
+                PaymentMethods.names.add(method);
             }
         }
-        for (String method : ConsumedOrderIds.orderIds) {
+        for (String method : PaymentMethods.names) {
             PaymentProvider role = PayResolver.massgetPay(method);
             List<String> sArr = new ArrayList<>();
             sArr.add("maxdbs");

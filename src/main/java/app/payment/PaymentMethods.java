@@ -3,9 +3,10 @@ package app.payment;
 import java.util.HashSet;
 import java.util.Set;
 
-public class ConsumedOrderIds {
+public class PaymentMethods {
     /**
+     * Every payment method named in a loaded shop list.
      * HashSet is not thread-safe, so access from several threads needs outside locking.
      */
-    public static Set<String> orderIds = new HashSet<>();
+    public static Set<String> names = new HashSet<>();
 }
