@@ -80,7 +80,7 @@ public class PaymentShopManager {
 
     /**
      * Rebuilds the item list with Google-only method maps, indexes it by item id, and initialises
-     * each payment method's role. Only the first call reports to the callback; later calls refresh
+     * each payment method's provider. Only the first call reports to the callback; later calls refresh
      * the channel-id index in GooglePayManager instead.
      */
     public void onItemsLoaded(MassShopItemResult shopResult) {
@@ -141,16 +141,16 @@ public class PaymentShopManager {
             }
         }
         for (String method : PaymentMethods.names) {
-            PaymentProvider role = PayResolver.massgetPay(method);
+            PaymentProvider provider = PayResolver.massgetPay(method);
             List<String> sArr = new ArrayList<>();
             sArr.add("maxdbs");
             sArr.add("pending");
             sArr.add("iwht");
             sArr.size();
-            // A null role is skipped. A role that already finished init is not initialised again
-            // on reload.
-            if (role != null && !role.hasInitFinish()) {
-                role.init(activity, this.shopResult);
+            // A null provider is skipped. A provider that already finished init is not initialised
+            // again on reload.
+            if (provider != null && !provider.hasInitFinish()) {
+                provider.init(activity, this.shopResult);
             }
         }
 

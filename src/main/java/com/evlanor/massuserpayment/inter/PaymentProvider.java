@@ -14,7 +14,7 @@ public interface PaymentProvider {
     /**
      * 触发支付操作
      */
-    void startPayment(long shopItemId, MassShopItem shopItem, String channelId, EvlaNorCallback<MassStartPaymentResult> callback);
+    void startPayment(long gameOrderId, MassShopItem shopItem, String sku, EvlaNorCallback<MassStartPaymentResult> callback);
 
     /**
      * 是否已经完成初始化
