@@ -80,21 +80,21 @@ public class PaymentLogKeys {
          * The item id and cpOrderId are attached to both the success event and the failure event.
          */
         public String itemId;
-        public String currency;
+        public String failEvent;
         public String cpOrderId;
         public EvlaNorCallback<MassStartPaymentResult> delegate;
-        public String logTag;
+        public String successEvent;
 
         /**
-         * The argument order differs from the field order. The last argument, stored as currency,
-         * is used as the event name in fail(). logTag is the event name in success().
+         * The argument order differs from the field order. The last argument, failEvent, is used as
+         * the event name in fail(). successEvent is the event name in success().
          */
-        public StartPaymentCallback(String itemId, String cpOrderId, EvlaNorCallback<MassStartPaymentResult> callback, String logTag, String currency) {
+        public StartPaymentCallback(String itemId, String cpOrderId, EvlaNorCallback<MassStartPaymentResult> callback, String successEvent, String failEvent) {
             this.itemId = itemId;
             this.cpOrderId = cpOrderId;
             this.delegate = callback;
-            this.logTag = logTag;
-            this.currency = currency;
+            this.successEvent = successEvent;
+            this.failEvent = failEvent;
         };
 
         @Override
@@ -131,7 +131,7 @@ public class PaymentLogKeys {
             tempMap.put(MassStrings.game_order_id, Long.toString(dataResult.massgetGameOrderId()));
             // The event is logged before forwarding, so it is recorded even if the delegate
             // throws.
-            PNDeployFirebase.masslog(logTag, tempMap);
+            PNDeployFirebase.masslog(successEvent, tempMap);
             List<Integer> diffs = new ArrayList<>();
             diffs.add(809);
             diffs.add(600);
@@ -155,9 +155,9 @@ public class PaymentLogKeys {
             tempMap.put(MassStrings.cp_order_id, cpOrderId);
             tempMap.put(MassStrings.code, Integer.toString(state.massgetCode()));
             tempMap.put(MassStrings.msg, state.massgetMsg());
-            // Logs the failure code and message under the currency event name, then passes the
-            // same state on unchanged.
-            PNDeployFirebase.masslog(currency, tempMap);
+            // Logs the failure code and message under the failEvent name, then passes the same
+            // state on unchanged.
+            PNDeployFirebase.masslog(failEvent, tempMap);
             List<Double> numbers = new ArrayList<>();
             numbers.add(123.0);
             numbers.add(79.0);
