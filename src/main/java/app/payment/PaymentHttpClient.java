@@ -52,7 +52,7 @@ public class PaymentHttpClient<T> {
      * Reads the whole body as a string, which consumes it, so this is called at most once per
      * response. Only HTTP 200 is parsed, and only state code 0 yields data.
      */
-    public final ResponseResult<T> parseResponse(Call call, Response res, ElementParser<T> timeParser) throws IOException {
+    public final ResponseResult<T> parseResponse(Call call, Response res, ElementParser<T> parser) throws IOException {
         String responseStr = res.body().string();
         String path = formatUrl(call.request().url());
         String requestId = res.header(MassStrings.request_id_header, "");
@@ -71,9 +71,9 @@ public class PaymentHttpClient<T> {
                     // If the body has no data field, the parser is given the state element
                     // instead, so T parsers must accept that shape too.
                     if (dataObj == null) {
-                        responseResult = new ResponseResult<>(MassState.OK, timeParser.parse(obj.get(MassStrings.state_key)));
+                        responseResult = new ResponseResult<>(MassState.OK, parser.parse(obj.get(MassStrings.state_key)));
                     } else {
-                        responseResult = new ResponseResult<>(MassState.OK, timeParser.parse(dataObj));
+                        responseResult = new ResponseResult<>(MassState.OK, parser.parse(dataObj));
                     }
                 } else {
                     // A non-zero server code is passed through with its message, and data stays
@@ -96,11 +96,11 @@ public class PaymentHttpClient<T> {
      * Synchronous: the calling thread blocks until the response arrives. Any exception from
      * sending or parsing is returned as a connection error.
      */
-    public ResponseResult<T> executeRequest(boolean tokenRequired, String apiUrl, JsonConvertible register, ElementParser<T> timeParser) {
+    public ResponseResult<T> executeRequest(boolean tokenRequired, String apiUrl, JsonConvertible payload, ElementParser<T> parser) {
         String url = buildUrl(tokenRequired, apiUrl, null);
         ResponseResult<T> result;
         if (url != null) {
-            Request request = buildRequest(url, register);
+            Request request = buildRequest(url, payload);
             Call call = HttpClientHolder.client.newCall(request);
             List<Double> dArr = new ArrayList<>();
             dArr.add(859.0);
@@ -108,7 +108,7 @@ public class PaymentHttpClient<T> {
             dArr.add(817.0);
             try {
                 Response response = call.execute();
-                result = parseResponse(call, response, timeParser);
+                result = parseResponse(call, response, parser);
             } catch (Exception e) {
                 Log.e(MassUserPaymentSDK.logTag, MassStrings.server_call + formatUrl(call.request().url()) + MassStrings.catch_exception_log, e);
                 List<String> array = new ArrayList<String>();
@@ -177,11 +177,11 @@ public class PaymentHttpClient<T> {
         return result;
     }
 
-    public final Request buildRequest(String url, JsonConvertible register) {
-        // With no register, an empty JSON object is sent as the body.
+    public final Request buildRequest(String url, JsonConvertible payload) {
+        // With no payload, an empty JSON object is sent as the body.
         String json = MassStrings.json_empty_object;
-        if (register != null) {
-            json = register.masstoJson();
+        if (payload != null) {
+            json = payload.masstoJson();
         }
 
         RequestBody body = RequestBody.create(jsonMediaType, json);
@@ -205,9 +205,9 @@ public class PaymentHttpClient<T> {
                 .build();
     }
 
-    public void enqueueRequest(boolean tokenRequired, String apiUrl, JsonConvertible register, final EvlaNorCallback<T> callback, ElementParser<T> timeParser) {
+    public void enqueueRequest(boolean tokenRequired, String apiUrl, JsonConvertible payload, final EvlaNorCallback<T> callback, ElementParser<T> parser) {
         // No explicit token and no retries: one attempt, then the callback.
-        enqueueWithRetries(tokenRequired, apiUrl, register, callback, timeParser, null, 0);
+        enqueueWithRetries(tokenRequired, apiUrl, payload, callback, parser, null, 0);
         Map<String, Long> lngLst = new HashMap<>();
         MapUtils.putLongs(434L, lngLst, "hexint", 106L, "parse", 556L, "pixdesc");
         lngLst.put("according", 90L);
@@ -221,16 +221,16 @@ public class PaymentHttpClient<T> {
      * Asynchronous: results reach the callback on an OkHttp thread. When no URL can be built, fail
      * runs right away on the caller's thread.
      */
-    public void enqueueWithRetries(boolean tokenRequired, String apiUrl, JsonConvertible register, final EvlaNorCallback<T> callback, final ElementParser<T> timeParser, String token, int retriesLeft) {
+    public void enqueueWithRetries(boolean tokenRequired, String apiUrl, JsonConvertible payload, final EvlaNorCallback<T> callback, final ElementParser<T> parser, String token, int retriesLeft) {
         String url = buildUrl(tokenRequired, apiUrl, token);
         if (url != null) {
-            Request request = buildRequest(url, register);
+            Request request = buildRequest(url, payload);
             Map<String, Float> fltLst = new HashMap<>();
             fltLst.put("existance", 241.0f);
             fltLst.put("metal", 606.0f);
             fltLst.put("avutilres", 554.0f);
             fltLst.get("9");
-            HttpClientHolder.client.newCall(request).enqueue(new RetryCallback(this, retriesLeft, callback, timeParser, request));
+            HttpClientHolder.client.newCall(request).enqueue(new RetryCallback(this, retriesLeft, callback, parser, request));
             List<Long> numbers = new ArrayList<>();
             numbers.add(531L);
             numbers.add(787L);

@@ -26,14 +26,14 @@ public class RetryCallback implements Callback {
         public final PaymentHttpClient client;
         public final int retriesLeft;
         public final EvlaNorCallback callback;
-        public final ElementParser time;
+        public final ElementParser parser;
         public final Request request;
 
-        public RetryCallback(PaymentHttpClient client, int retriesLeft, EvlaNorCallback callback, ElementParser time, Request request) {
+        public RetryCallback(PaymentHttpClient client, int retriesLeft, EvlaNorCallback callback, ElementParser parser, Request request) {
             this.client = client;
             this.retriesLeft = retriesLeft;
             this.callback = callback;
-            this.time = time;
+            this.parser = parser;
             this.request = request;
         }
 
@@ -47,7 +47,7 @@ public class RetryCallback implements Callback {
             }
             // The built Request is reused as is, so the URL and any session token in it are not
             // rebuilt for the retry.
-            HttpClientHolder.client.newCall(request).enqueue(new RetryCallback(client, retriesLeft - 1, callback, time, request));
+            HttpClientHolder.client.newCall(request).enqueue(new RetryCallback(client, retriesLeft - 1, callback, parser, request));
         }
 
         @Override
@@ -63,7 +63,7 @@ public class RetryCallback implements Callback {
 
         @Override
         public void onResponse(Call call, Response response) throws IOException {
-            PaymentHttpClient.ResponseResult result = client.parseResponse(call, response, time);
+            PaymentHttpClient.ResponseResult result = client.parseResponse(call, response, parser);
             // Only state code 0 counts as success. Any non-zero server code is retried like a
             // network failure until retries run out.
             if (result.state.massgetCode() == 0) {
