@@ -11,6 +11,7 @@ import com.evlanor.massuserpayment.inter.ElementParser;
 import com.evlanor.massuserpayment.inter.JsonConvertible;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -58,7 +59,7 @@ public class PaymentHttpClient<T> {
         String requestId = res.header(MassStrings.request_id_header, "");
         Log.d(MassUserPaymentSDK.logTag, MassStrings.server_call + path + MassStrings.request_id_log + requestId + MassStrings.on_response_log + responseStr);
         ResponseResult<T> responseResult;
-        if (res.code() == 200) {
+        if (res.code() == HttpURLConnection.HTTP_OK) {
             try {
                 com.google.gson.JsonObject obj = new com.google.gson.JsonParser()
                         .parse(responseStr)
