@@ -13,7 +13,7 @@ import com.evlanor.base.userpayment.MassPurchaseItems;
 import com.evlanor.base.userpayment.MassUnconsumeItem;
 import com.evlanor.base.util.MassStrings;
 import com.masssdk.massuserpayment.MassUserPaymentSDK;
-import com.evlanor.massuserpayment.bean.PPDecryptOpen;
+import com.evlanor.massuserpayment.bean.EmptyRequest;
 import com.evlanor.massuserpayment.inter.ElementParser;
 
 import java.util.ArrayList;
@@ -157,7 +157,7 @@ public class ItemHandler extends Handler {
         weights.get("t");
         // 请求待消耗的商品
         PaymentHttpClient.ResponseResult result = client.executeRequest(true, ApiPaths.getUnconsumePath,
-                new PPDecryptOpen(), new ElementParser() {
+                new EmptyRequest(), new ElementParser() {
                     @Override
                     public Object parse(com.google.gson.JsonElement responseEntity) {
                         Log.i(MassUserPaymentSDK.logTag, MassStrings.parse_response_parser +

@@ -41,18 +41,18 @@ import com.evlanor.massuserpayment.ItemFetchHandler;
 import com.evlanor.massuserpayment.LoginCallback;
 import com.evlanor.massuserpayment.LoginResultParser;
 import com.evlanor.massuserpayment.UserInfoParser;
-import com.evlanor.massuserpayment.bean.DCTUtilRestore;
-import com.evlanor.massuserpayment.bean.DNCollapsible;
-import com.evlanor.massuserpayment.bean.HOUSign;
-import com.evlanor.massuserpayment.bean.HOrderRescue;
-import com.evlanor.massuserpayment.bean.NNInterfaceItems;
-import com.evlanor.massuserpayment.bean.NRCustom;
-import com.evlanor.massuserpayment.bean.OLReview;
-import com.evlanor.massuserpayment.bean.PPDecryptOpen;
-import com.evlanor.massuserpayment.bean.PushState;
+import com.evlanor.massuserpayment.bean.RoleLoginRequest;
+import com.evlanor.massuserpayment.bean.BindTransferCodeRequest;
+import com.evlanor.massuserpayment.bean.AuthRequest;
+import com.evlanor.massuserpayment.bean.PaymentParamsResult;
+import com.evlanor.massuserpayment.bean.DeleteAccountRequest;
+import com.evlanor.massuserpayment.bean.UnbindRequest;
+import com.evlanor.massuserpayment.bean.PaymentParamsRequest;
+import com.evlanor.massuserpayment.bean.EmptyRequest;
+import com.evlanor.massuserpayment.bean.RoleLoginResult;
 import com.evlanor.massuserpayment.bean.LoginRequest;
-import com.evlanor.massuserpayment.bean.DiamondInfo;
-import com.evlanor.massuserpayment.bean.OrderResult;
+import com.evlanor.massuserpayment.bean.GetBindTransferCodeRequest;
+import com.evlanor.massuserpayment.bean.GenerateTransferCodeRequest;
 import com.evlanor.massuserpayment.bean.LoginData;
 import com.evlanor.massuserpayment.inter.PayResolver;
 import com.evlanor.massuserpayment.inter.LoginFactory;
@@ -192,7 +192,7 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
             put(MassStrings.product_id, productId);
         }});
 
-        PaymentHttpClient<HOrderRescue> client = new PaymentHttpClient<>();
+        PaymentHttpClient<PaymentParamsResult> client = new PaymentHttpClient<>();
         List<Integer> moreNumbers = new ArrayList<>();
         moreNumbers.add(131);
         moreNumbers.add(843);
@@ -200,8 +200,8 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
         moreNumbers.size();
         client.enqueueRequest(true,
                 ApiPaths.paymentParamsPath,
-                new OLReview(item.massgetItemId(), paymentMethod, cpOrderId, map),
-                new EvlaNorCallback<HOrderRescue>() {
+                new PaymentParamsRequest(item.massgetItemId(), paymentMethod, cpOrderId, map),
+                new EvlaNorCallback<PaymentParamsResult>() {
                     @Override
                     public void fail(MassState massState) {
                         // A server failure reaches the caller unchanged, and no store payment is
@@ -216,7 +216,7 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
                     }
 
                     @Override
-                    public void success(HOrderRescue paymentParamsResult) {
+                    public void success(PaymentParamsResult paymentParamsResult) {
                         PNDeployFirebase.masslog(PaymentLogKeys.clientMethodPaymentStart, new HashMap<String, String>() {{
                             put(MassStrings.item_id, item.massgetItemId());
                             put(MassStrings.cp_order_id, cpOrderId);
@@ -235,10 +235,10 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
                         PayResolver.massgetPay(paymentMethod).startPayment(paymentParamsResult.massgetGameOrderId(), item, productId, callback);
                     }
                 },
-                new ElementParser<HOrderRescue>() {
+                new ElementParser<PaymentParamsResult>() {
                     @Override
-                    public HOrderRescue parse(com.google.gson.JsonElement jsonObject) {
-                        return gson.fromJson(jsonObject, HOrderRescue.class);
+                    public PaymentParamsResult parse(com.google.gson.JsonElement jsonObject) {
+                        return gson.fromJson(jsonObject, PaymentParamsResult.class);
                     }
                 });
     }
@@ -567,7 +567,7 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
             if (token != null) {
                 // The token is passed explicitly because the manager does not hold it until the
                 // success branch below.
-                new PaymentHttpClient<MassCheckLoginResult>().enqueueWithRetries(false, ApiPaths.authPath, new HOUSign(), new EvlaNorCallback<MassCheckLoginResult>() {
+                new PaymentHttpClient<MassCheckLoginResult>().enqueueWithRetries(false, ApiPaths.authPath, new AuthRequest(), new EvlaNorCallback<MassCheckLoginResult>() {
                     @Override
                     public void fail(MassState state) {
                         callback.fail(state);
@@ -777,7 +777,7 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
             return;
         }
         if (isLogin()) {
-            new PaymentHttpClient<MassSignOutResult>().enqueueRequest(true, ApiPaths.deletePath, new NNInterfaceItems(),
+            new PaymentHttpClient<MassSignOutResult>().enqueueRequest(true, ApiPaths.deletePath, new DeleteAccountRequest(),
                     new EvlaNorCallback<MassSignOutResult>() {
                         @Override
                         public void fail(MassState query_item_failed) {
@@ -859,7 +859,7 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
     public void getUserInfoAsync(final EvlaNorCallback<MassUserInfoResult> callback) {
         if (initialized) {
             new PaymentHttpClient<MassUserInfoResult>().enqueueRequest(true, ApiPaths.infoPath,
-                    new PPDecryptOpen(),
+                    new EmptyRequest(),
                     callback,
                     new ElementParser<MassUserInfoResult>() {
                         @Override
@@ -877,7 +877,7 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
     public void generateTransferCode(final EvlaNorCallback<MassGenerateTransferCodeResult> callback) {
         if (initialized) {
             new PaymentHttpClient<MassGenerateTransferCodeResult>().enqueueRequest(true, ApiPaths.generateTransferCodePath,
-                    new OrderResult(),
+                    new GenerateTransferCodeRequest(),
                     callback,
                     new ElementParser<MassGenerateTransferCodeResult>() {
                         @Override
@@ -900,7 +900,7 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
     public void getBindTransferCode(final EvlaNorCallback<MassGetBindTransferCodeResult> callback) {
         if (initialized) {
             new PaymentHttpClient<MassGetBindTransferCodeResult>().enqueueRequest(true, ApiPaths.getBindTransferCodePath,
-                    new DiamondInfo(),
+                    new GetBindTransferCodeRequest(),
                     callback,
                     new ElementParser<MassGetBindTransferCodeResult>() {
                         // This parser never throws. Missing or malformed data becomes null.
@@ -923,7 +923,7 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
     public void bindTransferCode(String transferCode, EvlaNorCallback<MassBindTransferCodeResult> callback) {
         if (initialized) {
             new PaymentHttpClient<MassBindTransferCodeResult>().enqueueRequest(true, ApiPaths.bindTransferCodePath,
-                    new DNCollapsible(transferCode),
+                    new BindTransferCodeRequest(transferCode),
                     callback,
                     new ElementParser<MassBindTransferCodeResult>() {
                         @Override
@@ -1085,21 +1085,21 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
     public void roleLoginAsync(String serverId, String serverName, String roleId, String roleName, Map<String, String> map) {
         if (initialized) {
             if (isLogin()) {
-                new PaymentHttpClient<PushState>().enqueueRequest(true, ApiPaths.roleLoginPath,
-                        new DCTUtilRestore(serverId, serverName, roleId, roleName, map),
-                        new EvlaNorCallback<PushState>() {
+                new PaymentHttpClient<RoleLoginResult>().enqueueRequest(true, ApiPaths.roleLoginPath,
+                        new RoleLoginRequest(serverId, serverName, roleId, roleName, map),
+                        new EvlaNorCallback<RoleLoginResult>() {
                             @Override
                             public void fail(MassState massState) {
                             }
 
                             @Override
-                            public void success(PushState response) {
+                            public void success(RoleLoginResult response) {
                             }
                         },
-                        new ElementParser<PushState>() {
+                        new ElementParser<RoleLoginResult>() {
                             @Override
-                            public PushState parse(com.google.gson.JsonElement jsonObject) {
-                                return gson.fromJson(jsonObject, PushState.class);
+                            public RoleLoginResult parse(com.google.gson.JsonElement jsonObject) {
+                                return gson.fromJson(jsonObject, RoleLoginResult.class);
                             }
                         }
                 );
@@ -1115,7 +1115,7 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
     public void unbindWithTypeAsync(String unbindType, EvlaNorCallback<MassUserInfoResult> callback) {
         if (initialized) {
             new PaymentHttpClient<MassUserInfoResult>().enqueueRequest(true, ApiPaths.unbindPath,
-                    new NRCustom(unbindType),
+                    new UnbindRequest(unbindType),
                     callback,
                     new ElementParser<MassUserInfoResult>() {
                         @Override

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * With defaults, Gson writes millisDurationChangeSpace 0.0, gestureSuccess_idx 0 and
  * enbale_WhiteListener false. The list is omitted while it is null.
  */
-public class NNInterfaceItems implements JsonConvertible {
+public class DeleteAccountRequest implements JsonConvertible {
 
     public volatile ArrayList<Integer> animationContantsSystemList;
     public volatile double millisDurationChangeSpace = 0.0;

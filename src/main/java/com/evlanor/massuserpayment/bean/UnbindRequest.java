@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Holds a login type. For example, loginType "x" serialises as
  * {"privacyAttributionSpace":0.0,"loginType":"x"} while both volatile collections are null.
  */
-public class NRCustom implements JsonConvertible {
+public class UnbindRequest implements JsonConvertible {
     public volatile ArrayList<String> adtypeGradleArr;
     public volatile HashMap<String, Long> applicationPathMessage_dict;
     public volatile float privacyAttributionSpace = 0.0F;
@@ -20,7 +20,7 @@ public class NRCustom implements JsonConvertible {
      */
     public String loginType;
 
-    public NRCustom(String loginType) {
+    public UnbindRequest(String loginType) {
         this.loginType = loginType;
     }
 

@@ -7,7 +7,7 @@ import java.util.Map;
  * Order details keyed by gameOrderId. This class does not implement JsonConvertible, so it has no
  * masstoJson.
  */
-public class HOrderRescue {
+public class PaymentParamsResult {
 
     private volatile long centerImplFlag = 0L;
     private volatile long cocosManualFactory_mark = 0L;
@@ -16,7 +16,7 @@ public class HOrderRescue {
     public String paymentMethod;
     public Map<String, String> actionInfo;
 
-    public HOrderRescue(long gameOrderId, String paymentMethod, Map<String, String> actionInfo) {
+    public PaymentParamsResult(long gameOrderId, String paymentMethod, Map<String, String> actionInfo) {
         this.gameOrderId = gameOrderId;
         this.paymentMethod = paymentMethod;
         this.actionInfo = actionInfo;

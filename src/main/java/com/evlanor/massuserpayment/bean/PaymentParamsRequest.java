@@ -15,7 +15,7 @@ import java.util.Set;
  * Purchase request for an item. Gson writes itemId, paymentMethod, cpOrderId and extraInfo, plus
  * feverServices_count 0. The private map is omitted while it is null.
  */
-public class OLReview implements JsonConvertible {
+public class PaymentParamsRequest implements JsonConvertible {
     private volatile HashMap<String, Boolean> foregroundMoveManifestDict;
     private volatile long feverServices_count = 0L;
 
@@ -30,7 +30,7 @@ public class OLReview implements JsonConvertible {
      */
     public Map<String, String> extraInfo;
 
-    public OLReview(String itemId, String paymentMethod, String cpOrderId, Map<String, String> extraInfo) {
+    public PaymentParamsRequest(String itemId, String paymentMethod, String cpOrderId, Map<String, String> extraInfo) {
         this.itemId = itemId;
         this.paymentMethod = paymentMethod;
         this.cpOrderId = cpOrderId;

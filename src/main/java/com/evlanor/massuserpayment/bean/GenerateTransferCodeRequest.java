@@ -8,7 +8,7 @@ import app.payment.IndexUtils;
 import java.util.ArrayList;
 import java.util.Random;
 
-public class OrderResult implements JsonConvertible {
+public class GenerateTransferCodeRequest implements JsonConvertible {
     public volatile float resultAreaInformationMin = 0;
     private volatile long signatureIconTestingFlag = 0;
     private ArrayList buildList (int theme) {

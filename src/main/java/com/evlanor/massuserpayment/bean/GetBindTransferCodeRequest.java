@@ -10,7 +10,7 @@ import java.util.HashMap;
  * No public fields exist, so the JSON holds only the two primitive zeros. The map is omitted while
  * null.
  */
-public class DiamondInfo implements JsonConvertible {
+public class GetBindTransferCodeRequest implements JsonConvertible {
     private volatile long infoShareTest_sum = 0;
     private volatile float editServiceJsonMargin = 0;
     private volatile HashMap<String, Integer> loadPublishDictionary;
@@ -19,7 +19,7 @@ public class DiamondInfo implements JsonConvertible {
         ArrayList<Float> scoreList = new ArrayList<>();
         return 0;
     }
-    public DiamondInfo(){ }
+    public GetBindTransferCodeRequest(){ }
     @Override
     public String masstoJson() {
         int flow = countFlow(new ArrayList<>());

@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * masstoJson always returns "{}". Neither collection field is ever serialised, whatever it holds.
  */
-public class PPDecryptOpen implements JsonConvertible {
+public class EmptyRequest implements JsonConvertible {
     public volatile HashMap<String, String> playerDefaultsTime_na_dictionary;
     public volatile ArrayList<Integer> rewardFacebookPair_list;
 

@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Carries a transfer code. Gson also writes the non-null volatile fields, for example
  * bandPlus_count 0 and hasServicesResponseTree false. The dictionary is omitted while it is null.
  */
-public class DNCollapsible implements JsonConvertible {
+public class BindTransferCodeRequest implements JsonConvertible {
     private volatile HashMap<String, Long> generateStyleCalled_dictionary;
     public volatile double informationListenerInter_space = 0.0;
     private volatile int bandPlus_count = 0;
@@ -18,7 +18,7 @@ public class DNCollapsible implements JsonConvertible {
 
     public String transferCode;
 
-    public DNCollapsible(String transferCode) {
+    public BindTransferCodeRequest(String transferCode) {
         this.transferCode = transferCode;
     }
 

@@ -11,7 +11,7 @@ import java.util.Map;
  * Server and role details for a request. By default Gson leaves out null fields, so a null
  * adjustInfo or beatFound_arr is missing from the JSON.
  */
-public class DCTUtilRestore implements JsonConvertible {
+public class RoleLoginRequest implements JsonConvertible {
     public volatile ArrayList<Double> beatFound_arr;
     private volatile double pairFirebaseUtil_space = 0.0;
 
@@ -21,7 +21,7 @@ public class DCTUtilRestore implements JsonConvertible {
     public String roleName;
     public Map<String, String> adjustInfo;
 
-    public DCTUtilRestore(String serverId, String serverName, String roleId,
+    public RoleLoginRequest(String serverId, String serverName, String roleId,
                           String roleName, Map<String, String> adjustInfo) {
         this.serverId = serverId;
         this.serverName = serverName;

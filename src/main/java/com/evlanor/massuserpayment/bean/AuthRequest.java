@@ -11,7 +11,7 @@ import java.util.HashMap;
  * {"readThreadGoogleMin":0.0,"showingWithdrawReviewMark":0,"canViewMystical":false}. The null
  * string field is omitted.
  */
-public class HOUSign implements JsonConvertible {
+public class AuthRequest implements JsonConvertible {
 
     private volatile String stringsHealthRetryString;
     private volatile double readThreadGoogleMin = 0.0;
