@@ -20,10 +20,10 @@ public interface MassUserPaymentInterface {
      * 初始化SDK
      * @param activity 当前Activity
      * @param massStaticInfo 静态信息数据
-     * @param ypPlay 配置数据
+     * @param gameInfo 配置数据
      * @param massCallback 错误信息等的回调
      */
-    void init(Activity activity, MassStaticInfo massStaticInfo, IYPPlay ypPlay, MassCallback massCallback);
+    void init(Activity activity, MassStaticInfo massStaticInfo, IYPPlay gameInfo, MassCallback massCallback);
 
     /**
      * 判断用户当前是否已经登录
@@ -43,16 +43,16 @@ public interface MassUserPaymentInterface {
 
     /**
      * 登出账号
-     * @param massStartPaymentCallback 异步回调，返回一个 MassSignOutResult 数据
+     * @param massSignOutCallback 异步回调，返回一个 MassSignOutResult 数据
      */
-    void signOut(EvlaNorCallback<MassSignOutResult> massStartPaymentCallback);
+    void signOut(EvlaNorCallback<MassSignOutResult> massSignOutCallback);
 
     /**
      * 自动登陆
      *
      * @param massAutoLoginCallback 异步回调，返回一个 MassAutoLoginResult
      */
-    void autoLoginAsync(boolean reinit, EvlaNorCallback<MassAutoLoginResult> massAutoLoginCallback);
+    void autoLoginAsync(boolean useGooglePlay, EvlaNorCallback<MassAutoLoginResult> massAutoLoginCallback);
 
     /**
      * 上报角色登录信息
@@ -60,7 +60,7 @@ public interface MassUserPaymentInterface {
      * @param roleId 角色id
      * @param roleName 角色名字
      */
-    void roleLoginAsync(String serverId, String roleId, String roleName, String languageCode, Map<String, String> subToken);
+    void roleLoginAsync(String serverId, String serverName, String roleId, String roleName, Map<String, String> adjustInfo);
 
     /**
      * 异步获得用户信息
@@ -71,9 +71,9 @@ public interface MassUserPaymentInterface {
 
     /**
      * 异步检查登录状态
-     * @param massStartPaymentCallback 异步回调，返回一个 MassCheckLoginResult 数据
+     * @param massCheckLoginCallback 异步回调，返回一个 MassCheckLoginResult 数据
      */
-    void checkLoginAsync(EvlaNorCallback<MassCheckLoginResult> massStartPaymentCallback);
+    void checkLoginAsync(EvlaNorCallback<MassCheckLoginResult> massCheckLoginCallback);
 
     /**
      * 异步登陆
@@ -182,12 +182,12 @@ public interface MassUserPaymentInterface {
 
     /**
      * 指定环境id的一步支付
-     * @param gameCode 环境id
      * @param productId 商品id
      * @param userData 要特殊记录的数据
+     * @param envId 环境id
      * @param startPaymentCallback 异步回调，处理 StartPaymentResult 的成功与否
      */
-    void oneStepPayWithEnvId(String gameCode, String productId, String userData, EvlaNorCallback<MassStartPaymentResult> startPaymentCallback);
+    void oneStepPayWithEnvId(String productId, String userData, String envId, EvlaNorCallback<MassStartPaymentResult> startPaymentCallback);
 
     /**
      * 发起支付
@@ -203,44 +203,44 @@ public interface MassUserPaymentInterface {
      *
      * @param productOrSubId 一次性商品或者订阅商品id
      * @param userData 要特殊记录的数据
-     * @param googleServiceTypeByProductId 额外参数
+     * @param extraInfo 额外参数
      * @param massStartPaymentCallback 异步回调，处理 StartPaymentResult 的成功与否
      */
-    void startPayment(String productOrSubId, String userData, Map<String, String> googleServiceTypeByProductId, EvlaNorCallback<MassStartPaymentResult> massStartPaymentCallback);
+    void startPayment(String productOrSubId, String userData, Map<String, String> extraInfo, EvlaNorCallback<MassStartPaymentResult> massStartPaymentCallback);
 
     /**
      * 指定环境id发起支付
      *
-     * @param gameCode 环境id
      * @param productId 一次性商品或者订阅商品id
      * @param userData 要特殊记录的数据
+     * @param envId 环境id
      * @param massStartPaymentCallback 异步回调，处理 StartPaymentResult 的成功与否
      */
-    void startPaymentWithEnvId(String gameCode, String productId, String userData, EvlaNorCallback<MassStartPaymentResult> massStartPaymentCallback);
+    void startPaymentWithEnvId(String productId, String userData, String envId, EvlaNorCallback<MassStartPaymentResult> massStartPaymentCallback);
 
     /**
      * 指定环境id发起支付，附带额外参数
      *
-     * @param gameCode 环境id
      * @param productOrSubId 一次性商品或者订阅商品id
      * @param userData 要特殊记录的数据
-     * @param googleServiceTypeByProductId 额外参数
+     * @param envId 环境id
+     * @param extraInfo 额外参数
      * @param massStartPaymentCallback 异步回调，处理 StartPaymentResult 的成功与否
      */
-    void startPaymentWithEnvId(String gameCode, String productOrSubId, String userData, Map<String, String> googleServiceTypeByProductId,
+    void startPaymentWithEnvId(String productOrSubId, String userData, String envId, Map<String, String> extraInfo,
             EvlaNorCallback<MassStartPaymentResult> massStartPaymentCallback);
 
     /**
      * 异步查询订阅数据。
-     * @param massUserInfoResultCallback 异步回调，处理 MassSubscriptionData 的相关信息
+     * @param massSubscriptionCallback 异步回调，处理 MassSubscriptionData 的相关信息
      */
-    void querySubscriptionAsync(EvlaNorCallback<MassSubscriptionData> massUserInfoResultCallback);
+    void querySubscriptionAsync(EvlaNorCallback<MassSubscriptionData> massSubscriptionCallback);
 
     /**
      * 消费指定的商品
-     *   @param massConsumeSubscriptionItem 要消费的商品
+     *   @param gameOrderId 要消费的商品
      */
-    void consumeItem(long massConsumeSubscriptionItem);
+    void consumeItem(long gameOrderId);
 
     /**
      * 生成转移码
