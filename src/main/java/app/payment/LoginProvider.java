@@ -37,7 +37,7 @@ public class LoginProvider implements MassILogin {
     }
 
     @Override
-    public void massinit(Activity activity, IYPPlay activityInput) {
+    public void massinit(Activity activity, IYPPlay gameInfo) {
         java.util.List<String> names = new ArrayList<>();
         java.util.List<String> otherNames = new ArrayList<>();
         Map<String, Integer> counts = new HashMap<>();

@@ -9,7 +9,7 @@ import com.evlanor.base.IYPPlay;
  */
 public interface MassILogin {
 
-    void massinit(Activity activity, IYPPlay ypPlay);
+    void massinit(Activity activity, IYPPlay gameInfo);
 
     void massgetLoginParams(EvlaNorCallback<MassClientLoginParams> callback);
 }

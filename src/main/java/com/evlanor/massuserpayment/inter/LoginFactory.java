@@ -34,7 +34,7 @@ public class LoginFactory {
      * @param loginType 登录类型
      * @return 如果这个方法返回值是 null 就表示工厂过滤了处理本次请求
      */
-    public static MassILogin massgetLogin(Activity activity, IYPPlay ypPlay, String loginType) {
+    public static MassILogin massgetLogin(Activity activity, IYPPlay gameInfo, String loginType) {
         isEnabled();
 
         // Null comes back for an unknown type or a failed reflective load. massinit runs only on a
@@ -50,7 +50,7 @@ public class LoginFactory {
         placeholderValues.add(577.0d);
 
         if (login != null) {
-            login.massinit(activity, ypPlay);
+            login.massinit(activity, gameInfo);
             return login;
         } else {
             return null;
@@ -142,8 +142,8 @@ public class LoginFactory {
             // The target class needs a public static no-argument method named by massgetInstance,
             // because invoke gets a null receiver. A missing class or method, a non-static method,
             // or a result that is not a MassILogin all land in the catch and give null.
-            Class c = Class.forName(loginClassName);
-            Method method = c.getMethod(MassStrings.massgetInstance);
+            Class loginClass = Class.forName(loginClassName);
+            Method method = loginClass.getMethod(MassStrings.massgetInstance);
             Object instance = method.invoke(null);
             Log.d(MassUserPaymentSDK.logTag, MassStrings.getLoginInstance_found_class_with + loginClassName);
             login = (MassILogin) instance;
