@@ -14,7 +14,7 @@ public interface GameOrderDao {
      * Existing ids are overwritten rather than rejected. Returns one row id per entity.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    long[] insertAll(GameOrderEntity... users);
+    long[] insertAll(GameOrderEntity... orders);
 
     /**
      * Deleting an id that is not stored changes nothing.

@@ -45,13 +45,13 @@ public final class GameOrderDaoImpl implements GameOrderDao {
     }
 
     @Override
-    public long[] insertAll(GameOrderEntity... users) {
+    public long[] insertAll(GameOrderEntity... orders) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
             // Returns one row id per entity, in input order. setTransactionSuccessful() is reached only if the insert
             // does not throw.
-            long[] _result = insertionAdapter.insertAndReturnIdsArray(users);
+            long[] _result = insertionAdapter.insertAndReturnIdsArray(orders);
             database.setTransactionSuccessful();
             return _result;
         } finally {

@@ -56,10 +56,10 @@ public class ItemFetchHandler extends Handler {
     private void getMassItems(SharedPreferences preferences) {
         PaymentHttpClient paymentClient = new PaymentHttpClient();
         MassStaticInfo staticInfo = PaymentShopManager.instance.staticInfo;
-        PlatformInfo minfo = new PlatformInfo(staticInfo.gameName, staticInfo.platform, staticInfo.pn);
+        PlatformInfo platformInfo = new PlatformInfo(staticInfo.gameName, staticInfo.platform, staticInfo.pn);
 
 
-        paymentClient.enqueueRequest(false, ApiPaths.shopItemsPath, minfo, new EvlaNorCallback() {
+        paymentClient.enqueueRequest(false, ApiPaths.shopItemsPath, platformInfo, new EvlaNorCallback() {
             @Override
             public void fail(MassState massState) {
                 Log.e(MassUserPaymentSDK.logTag, MassStrings.get_items_fail_try_later);
@@ -115,10 +115,10 @@ public class ItemFetchHandler extends Handler {
 
 
         MassStaticInfo staticInfo = PaymentShopManager.instance.staticInfo;
-        PlatformInfo minfo = new PlatformInfo(staticInfo.gameName, staticInfo.platform, staticInfo.pn);
+        PlatformInfo platformInfo = new PlatformInfo(staticInfo.gameName, staticInfo.platform, staticInfo.pn);
 
 
-        paymentClient.enqueueRequest(false, ApiPaths.shopItemsPath, minfo, new EvlaNorCallback() {
+        paymentClient.enqueueRequest(false, ApiPaths.shopItemsPath, platformInfo, new EvlaNorCallback() {
             @Override
             public void fail(MassState massState) {
                 Log.e(MassUserPaymentSDK.logTag, MassStrings.get_items_fail_try_later);

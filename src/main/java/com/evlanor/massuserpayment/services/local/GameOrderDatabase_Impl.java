@@ -31,62 +31,62 @@ public final class GameOrderDatabase_Impl extends GameOrderDatabase {
     // publishes a fully built DAO.
     public volatile GameOrderDao gameOrderDao;
 
-    public static SupportSQLiteDatabase setDatabase(GameOrderDatabase_Impl x, SupportSQLiteDatabase y) {
-        x.mDatabase = y;
-        return y;
+    public static SupportSQLiteDatabase setDatabase(GameOrderDatabase_Impl database, SupportSQLiteDatabase db) {
+        database.mDatabase = db;
+        return db;
     }
 
-    // All getCallbacks accessors return the same x.mCallbacks list. They differ only in name at their call
+    // All getCallbacks accessors return the same mCallbacks list. They differ only in name at their call
     // sites.
-    public static List getCallbacksNullCheck(GameOrderDatabase_Impl x)
+    public static List getCallbacksNullCheck(GameOrderDatabase_Impl database)
     {
-        return x.mCallbacks;
+        return database.mCallbacks;
     }
 
-    public static void onOpenInternal(GameOrderDatabase_Impl x, SupportSQLiteDatabase y)
+    public static void onOpenInternal(GameOrderDatabase_Impl database, SupportSQLiteDatabase db)
     {
-        x.internalInitInvalidationTracker(y);
+        database.internalInitInvalidationTracker(db);
     }
 
-    public static List getCallbacksForCreateCheck(GameOrderDatabase_Impl x)
+    public static List getCallbacksForCreateCheck(GameOrderDatabase_Impl database)
     {
-        return x.mCallbacks;
+        return database.mCallbacks;
     }
 
-    public static List getCallbacksForCreateSize(GameOrderDatabase_Impl x)
+    public static List getCallbacksForCreateSize(GameOrderDatabase_Impl database)
     {
-        return x.mCallbacks;
+        return database.mCallbacks;
     }
 
-    public static List getCallbacksForCreate(GameOrderDatabase_Impl x)
+    public static List getCallbacksForCreate(GameOrderDatabase_Impl database)
     {
-        return x.mCallbacks;
+        return database.mCallbacks;
     }
 
-    public static List getCallbacksForOpenCheck(GameOrderDatabase_Impl x)
+    public static List getCallbacksForOpenCheck(GameOrderDatabase_Impl database)
     {
-        return x.mCallbacks;
+        return database.mCallbacks;
     }
 
-    public static List getCallbacksForOpenSize(GameOrderDatabase_Impl x)
+    public static List getCallbacksForOpenSize(GameOrderDatabase_Impl database)
     {
-        return x.mCallbacks;
+        return database.mCallbacks;
     }
 
-    public static List getCallbacksForDrop(GameOrderDatabase_Impl x)
+    public static List getCallbacksForDrop(GameOrderDatabase_Impl database)
     {
-        return x.mCallbacks;
+        return database.mCallbacks;
     }
 
-    public static List getCallbacksForOpen(GameOrderDatabase_Impl x)
+    public static List getCallbacksForOpen(GameOrderDatabase_Impl database)
     {
-        return x.mCallbacks;
+        return database.mCallbacks;
     }
 
 
-    public static List getCallbacksForDropLoop(GameOrderDatabase_Impl x)
+    public static List getCallbacksForDropLoop(GameOrderDatabase_Impl database)
     {
-        return x.mCallbacks;
+        return database.mCallbacks;
     }
 
 
