@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * send consume requests to the server for locally stored order items
@@ -59,7 +58,6 @@ public class ConsumeHandler extends Handler {
      */
     @Override
     public void handleMessage(Message msg) {
-        Set<Long> pendingSet = PendingOrderIds.pendingIds;
         final long unhandledId;
         // Pick one id while holding the same lock ConsumeThread uses to fill the set. The id is
         // not removed here, so the same id comes back on every pass until the server accepts it.
@@ -161,7 +159,6 @@ public class ConsumeHandler extends Handler {
             // With a null activity the database is not opened and no ids are loaded, but the
             // handler and the loop still start.
             if (this.activity != null) {
-                Set<Long> strTList = PendingOrderIds.pendingIds;
                 Map<Float, Float> mapUPC= new HashMap<>();
                 Map<String, Double> mapList= new HashMap<>();
                 mapList.put("dmix",8.0); mapList.put("soisdisconnectingFurtherUpshift",2179.0);

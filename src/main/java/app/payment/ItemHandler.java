@@ -19,7 +19,6 @@ import com.evlanor.massuserpayment.inter.ElementParser;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * 查询商品 handler
@@ -78,16 +77,16 @@ public class ItemHandler extends Handler {
         // The reset happens even when the call is skipped, so a query already running continues
         // from the start of the schedule (next delay 3000 ms).
         retryIndex = 0;
-        String str;
+        String logMessage;
         if (isQuerying) {
-            str = MassStrings.query_item_handler_is_calling_skip;
+            logMessage = MassStrings.query_item_handler_is_calling_skip;
         } else {
             // Removes any pending query first so that only one message 20 is ever queued.
             removeMessages(20);
             sendEmptyMessageDelayed(20, retryDelays[retryIndex]);
-            str = MassStrings.query_item_handler_on_start;
+            logMessage = MassStrings.query_item_handler_on_start;
         }
-        Log.d(MassUserPaymentSDK.logTag, str);
+        Log.d(MassUserPaymentSDK.logTag, logMessage);
     }
 
     public ItemHandler(android.os.Looper looper) {
@@ -162,7 +161,7 @@ public class ItemHandler extends Handler {
                     public Object parse(com.google.gson.JsonElement responseEntity) {
                         Log.i(MassUserPaymentSDK.logTag, MassStrings.parse_response_parser +
                                 responseEntity.toString());
-                        return (MassPurchaseItems) new Gson()
+                        return new Gson()
                                 .fromJson(responseEntity, MassPurchaseItems.class);
                     }
                 });
@@ -176,26 +175,25 @@ public class ItemHandler extends Handler {
                 Log.e(MassUserPaymentSDK.logTag, MassStrings.set_result_unconsume_items_null);
             } else {
                 // 过滤掉已经消耗过的订单
-                ArrayList<MassUnconsumeItem> filerItems = new ArrayList();
+                ArrayList<MassUnconsumeItem> keptItems = new ArrayList();
                 for (MassUnconsumeItem item : items.massgetUnconsumeItems()) {
-                    boolean flag;
+                    boolean pending;
                     long gameOrderId = item.massgetGameOrderId();
-                    Set<Long> tmp = PendingOrderIds.pendingIds;
                     // Locks on PendingOrderIds.class; anything writing pendingIds must use the
                     // same lock for this check to see it.
                     synchronized (PendingOrderIds.class) {
-                        flag = PendingOrderIds.pendingIds.contains(gameOrderId);
+                        pending = PendingOrderIds.pendingIds.contains(gameOrderId);
                     }
                     // Orders already pending are dropped so they are not handed to the listener a
                     // second time.
-                    if (flag) {
+                    if (pending) {
                         Log.e(MassUserPaymentSDK.logTag, String.format(MassStrings.find_item_has_consume,
                                 item.massgetGameOrderId()));
                     } else {
-                        filerItems.add(item);
+                        keptItems.add(item);
                     }
                 }
-                MassPurchaseItems filterItems = new MassPurchaseItems(filerItems);
+                MassPurchaseItems filterItems = new MassPurchaseItems(keptItems);
                 Map<String, String> tags = new HashMap<>();
                 tags.put("memalign", "recognize");
                 tags.put("forwarding", "pssh");

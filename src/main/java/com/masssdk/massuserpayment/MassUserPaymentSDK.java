@@ -430,10 +430,9 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
         // The HTTP client's static settings must be in place before initInternal, because
         // initShopItems may already send a request. They are static, so a second init changes them
         // for every client instance.
-        String host = baseUrl;
         String deviceId = this.staticInfo.deviceid;
         // shared settings of every request sent by the HTTP client
-        PaymentHttpClient.baseUrl = host;
+        PaymentHttpClient.baseUrl = baseUrl;
         PaymentHttpClient.host = null;
         PaymentHttpClient.deviceId = deviceId;
 
@@ -548,9 +547,9 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
     @Override
     public void checkLoginAsync(final EvlaNorCallback<MassCheckLoginResult> callback) {
         if (initialized) {
-            String result = MRPlusResponse.massreadDiskData(activity, PaymentShopManager.fileName, PaymentShopManager.key);
-            if (result != null) {
-                Log.i(logTag, String.format(MassStringsNext.find_token_in_cache, result));
+            String token = MRPlusResponse.massreadDiskData(activity, PaymentShopManager.fileName, PaymentShopManager.key);
+            if (token != null) {
+                Log.i(logTag, String.format(MassStringsNext.find_token_in_cache, token));
             } else {
                 Log.i(logTag, MassStringsNext.no_cache_find);
                 MapUtils.putLongs(476L, new HashMap<>(), "nonneg", 978L, "yyyy", 168L, "crctable");
@@ -563,7 +562,6 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
             unusedDataStore.get("M");
 
 
-            final String token = result;
             if (token != null) {
                 // The token is passed explicitly because the manager does not hold it until the
                 // success branch below.
@@ -658,7 +656,7 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
                             MassStaticInfo staticInfo = PaymentShopManager.instance.staticInfo;
                             new PaymentHttpClient<MassLoginResult>().enqueueRequest(false, ApiPaths.loginPath,
                                     new LoginRequest(
-                                            loginType.toString(),
+                                            loginType,
                                             loginParams.massgetParams(),
                                             staticInfo.deviceid,
                                             staticInfo.gameName,
@@ -780,8 +778,8 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
             new PaymentHttpClient<MassSignOutResult>().enqueueRequest(true, ApiPaths.deletePath, new DeleteAccountRequest(),
                     new EvlaNorCallback<MassSignOutResult>() {
                         @Override
-                        public void fail(MassState query_item_failed) {
-                            if (callback != null) callback.fail(query_item_failed);
+                        public void fail(MassState massState) {
+                            if (callback != null) callback.fail(massState);
                         }
 
                         @Override
@@ -996,10 +994,9 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
 
             @Override
             public void success(MassAutoLoginResult response) {
-                PaymentShopManager ShopManager = PaymentShopManager.instance;
-                String productId = itemId;
+                PaymentShopManager manager = PaymentShopManager.instance;
                 // itemMap stays null until the first shop list has loaded
-                MassShopItem item = ShopManager.itemMap == null ? null : ShopManager.itemMap.get(productId);
+                MassShopItem item = manager.itemMap == null ? null : manager.itemMap.get(itemId);
                 HashMap<String, Long> bk = new HashMap<>();
                 MapUtils.putLongs(530L, bk, "choices", 13L, "prim", 358L, "ecompressor");
                 bk.put("proportions", 705L);
