@@ -807,7 +807,7 @@ public class GooglePayManager implements PaymentProvider, PurchasesUpdatedListen
         // keeps the later item.
         shopItems = new HashMap<>();
         for (MassShopItem item : shopItemsResult.massgetItems()) {
-            String sku = (String) item.massgetMethodItemMap().get(channelName.toString());
+            String sku = item.massgetMethodItemMap().get(channelName);
 
             Log.i(logTag, MassStrings.find_item + sku + " " + item.massgetItemId());
 

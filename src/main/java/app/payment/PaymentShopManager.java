@@ -175,7 +175,7 @@ public class PaymentShopManager {
             for (MassShopItem item : current.massgetItems()) {
                 // Items without an id for the Google method are left out of the index. If two
                 // items share a channel id, the later item wins.
-                String channelItemId = item.massgetMethodItemMap().get(GooglePayManager.channelName.toString());
+                String channelItemId = item.massgetMethodItemMap().get(GooglePayManager.channelName);
                 List<Long> lArr = new ArrayList<>();
                 lArr.add(414L);
                 lArr.add(192L);
