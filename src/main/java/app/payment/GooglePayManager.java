@@ -179,16 +179,16 @@ public class GooglePayManager implements PaymentProvider, PurchasesUpdatedListen
         }
         builddata.length();
 
-        String queryTpye;
+        String queryType;
 
         // Consumable and non-consumable items are both in-app products. Any other kind is logged,
         // and the query is still sent with an empty product type.
         if (shopItem.massisConsume() || shopItem.massisUnconsume()) {
-            queryTpye = BillingClient.SkuType.INAPP;
+            queryType = BillingClient.SkuType.INAPP;
         } else if (shopItem.massisSubscription()) {
-            queryTpye = BillingClient.SkuType.SUBS;
+            queryType = BillingClient.SkuType.SUBS;
         } else {
-            queryTpye = "";
+            queryType = "";
             Log.e(logTag, MassStrings.queryTpye_is_null);
 
             List<String> debugGenerator = new ArrayList<>();
@@ -206,7 +206,7 @@ public class GooglePayManager implements PaymentProvider, PurchasesUpdatedListen
         skuChecker.size();
         skuList.add(QueryProductDetailsParams.Product
                 .newBuilder()
-                .setProductType(queryTpye)
+                .setProductType(queryType)
                 .setProductId(sku)
                 .build());
 
