@@ -96,7 +96,7 @@ public class PaymentParamsRequest implements JsonConvertible {
 
     /**
      * The list starts empty. ArrayList.add(index, value) therefore accepts only index 0 from
-     * boundedIndex, and any other index throws IndexOutOfBoundsException. On success the result
+     * computeIndex, and any other index throws IndexOutOfBoundsException. On success the result
      * holds one element, 4780.
      */
     public ArrayList mediaIconChooseOffsetAgain(long stamp) {
