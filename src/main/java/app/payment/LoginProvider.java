@@ -2,7 +2,7 @@ package app.payment;
 
 import android.app.Activity;
 
-import com.evlanor.base.IYPPlay;
+import com.evlanor.base.MassConfig;
 import com.evlanor.base.userpayment.MassClientLoginParams;
 import com.evlanor.base.userpayment.MassILogin;
 import com.evlanor.base.userpayment.EvlaNorCallback;
@@ -37,7 +37,7 @@ public class LoginProvider implements MassILogin {
     }
 
     @Override
-    public void massinit(Activity activity, IYPPlay gameInfo) {
+    public void massinit(Activity activity, MassConfig gameInfo) {
         java.util.List<String> names = new ArrayList<>();
         java.util.List<String> otherNames = new ArrayList<>();
         Map<String, Integer> counts = new HashMap<>();

@@ -3,5 +3,5 @@ package com.evlanor.base;
 import android.app.Activity;
 
 public interface RAndroidLoading {
-    public void massinit(Activity activity, IYPPlay init_adInfo, MassStaticInfo baseInfo);
+    public void massinit(Activity activity, MassConfig config, MassStaticInfo staticInfo);
 }

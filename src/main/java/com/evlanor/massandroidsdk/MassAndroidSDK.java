@@ -19,7 +19,7 @@ import com.google.android.ump.ConsentInformation;
 import com.google.gson.Gson;
 import com.evlanor.base.MRPlusResponse;
 import com.evlanor.base.MassCallback;
-import com.evlanor.base.IYPPlay;
+import com.evlanor.base.MassConfig;
 import com.evlanor.base.MassStaticInfo;
 import com.evlanor.base.attribution.MassAttributionInfo;
 import com.evlanor.base.attribution.MassAttributionInterface;
@@ -54,7 +54,7 @@ import org.json.JSONObject;
 public class MassAndroidSDK {
     public static Activity currentActivity;
     public static MassStaticInfo staticInfo;
-    public static IYPPlay sdkConfig;
+    public static MassConfig sdkConfig;
 
     public static MassCallback initCallback;
     public static final String logTag = MassStrings.log_tag;
@@ -182,7 +182,7 @@ public class MassAndroidSDK {
         attributionInterface = foundAttribution;
     }
 
-    private static void initWithConfig(@NonNull Activity activity, @NonNull IYPPlay config, @NonNull MassCallback callback) {
+    private static void initWithConfig(@NonNull Activity activity, @NonNull MassConfig config, @NonNull MassCallback callback) {
         try {
             // Guards against re-entry. A call while initialization is running reports failure with
             // the in-progress message, and a call after success reports success without doing any
@@ -745,7 +745,7 @@ public class MassAndroidSDK {
                                              @NonNull String config, @NonNull MassCallback callback) {
         try {
             // A JSON parse failure is reported as a resolve error with the exception message.
-            initWithConfig(activity, gson.fromJson(config, IYPPlay.class), callback);
+            initWithConfig(activity, gson.fromJson(config, MassConfig.class), callback);
         } catch (Exception e) {
             Log.d(logTag, MassStrings.resolve_error, e);
             callback.callback(false, MassStrings.resolve_error + e.getMessage());

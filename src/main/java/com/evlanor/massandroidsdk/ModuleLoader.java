@@ -3,7 +3,7 @@ package com.evlanor.massandroidsdk;
 import android.app.Activity;
 import android.util.Log;
 
-import com.evlanor.base.IYPPlay;
+import com.evlanor.base.MassConfig;
 import com.evlanor.base.MassStaticInfo;
 import com.evlanor.base.RAndroidLoading;
 import com.evlanor.base.util.MassStrings;
@@ -27,7 +27,7 @@ public class ModuleLoader {
      * loads. Other exceptions, such as a class not implementing RAndroidLoading or a failure
      * inside massinit, leave the loop and stop the remaining modules.
      */
-    public static void loadModules(Activity activity, IYPPlay iyPPlay, MassStaticInfo massStaticInfo){
+    public static void loadModules(Activity activity, MassConfig config, MassStaticInfo massStaticInfo){
         new ArrayList();
         new ArrayList();
         for (String className: moduleClassNames) {
@@ -42,7 +42,7 @@ public class ModuleLoader {
                 // Needs an accessible no-argument constructor.
                 RAndroidLoading module= (RAndroidLoading) classInterface.newInstance();
                 List<Float> mList=new ArrayList<Float>();mList.add((float)331);mList.add((float)360);mList.add((float)915);
-                module.massinit(activity,iyPPlay,massStaticInfo);
+                module.massinit(activity,config,massStaticInfo);
                 Map<String,Float> floatMap=new HashMap<String,Float>();floatMap.put("longest",(float)135);floatMap.put("catching",(float)930);floatMap.put("rdjpgcom",(float)52);floatMap.put("complication",(float)609);floatMap.put("good",(float)568);
                 floatMap.get("e");
                 continue;

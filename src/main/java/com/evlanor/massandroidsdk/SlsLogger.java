@@ -7,7 +7,7 @@ import com.aliyun.sls.android.producer.LogProducerClient;
 import com.aliyun.sls.android.producer.LogProducerConfig;
 import com.aliyun.sls.android.producer.LogProducerException;
 import com.google.gson.JsonObject;
-import com.evlanor.base.IYPPlay;
+import com.evlanor.base.MassConfig;
 import com.evlanor.base.MassStaticInfo;
 import com.evlanor.base.log.PChange;
 import com.evlanor.base.util.MassStrings;
@@ -34,7 +34,7 @@ public class SlsLogger implements PChange {
      * project and endpoint. A LogProducerException is only logged and leaves client null, after
      * which log() sends nothing and returns false.
      */
-    public SlsLogger(Context context, MassStaticInfo massStaticInfo , final IYPPlay iyPPlay) {
+    public SlsLogger(Context context, MassStaticInfo massStaticInfo , final MassConfig sdkConfig) {
         // 创建Log客户端
         this.staticInfo=massStaticInfo;
         Log.d(MassAndroidSDK.logTag, MassStrings.ready_to_init_uploader);
@@ -53,18 +53,18 @@ public class SlsLogger implements PChange {
             endpoint = null;
             // The interface-supplied pair is used only when both dataUpdateProject and massgameUrl
             // are non-empty.
-            if (iyPPlay.dataUpdateProject != null && iyPPlay.dataUpdateProject.length() > 0
-                    && iyPPlay.massgameUrl != null && iyPPlay.massgameUrl.length() > 0) {
+            if (sdkConfig.dataUpdateProject != null && sdkConfig.dataUpdateProject.length() > 0
+                    && sdkConfig.massgameUrl != null && sdkConfig.massgameUrl.length() > 0) {
                 //优先使用接口供的project和endpoint参数
-                endpoint = String.format(StringDecoder.decode(new int[]{127, 99, 99, 103, 100, 45, 56, 56, 50, 100, 23}, 23, false), iyPPlay.massgameUrl);
-                project=iyPPlay.dataUpdateProject;
+                endpoint = String.format(StringDecoder.decode(new int[]{127, 99, 99, 103, 100, 45, 56, 56, 50, 100, 23}, 23, false), sdkConfig.massgameUrl);
+                project=sdkConfig.dataUpdateProject;
                 Log.d(MassAndroidSDK.logTag, project+" "+endpoint);
             }
             //再次尝试通过dataUpdateUrl取得project和endpoint参数
-            if (project == null && iyPPlay.dataUpdateUrl != null
-                    && iyPPlay.dataUpdateUrl.length() > 0) {
+            if (project == null && sdkConfig.dataUpdateUrl != null
+                    && sdkConfig.dataUpdateUrl.length() > 0) {
                 String endPointSuffix = MassStrings.cloudfront_net;
-                String value = iyPPlay.dataUpdateUrl.trim();
+                String value = sdkConfig.dataUpdateUrl.trim();
                 if (value.endsWith(endPointSuffix)) {
                     // Project is the value with "." plus the suffix removed, and the endpoint is
                     // the bare suffix.
@@ -81,7 +81,7 @@ public class SlsLogger implements PChange {
             if (project == null || endpoint == null) {
                 throw new IllegalArgumentException(MassStrings.init_log_producer_fail);
             }
-            if (iyPPlay.debug)
+            if (sdkConfig.debug)
                 Log.i(MassAndroidSDK.logTag, String.format(MassStrings.log_producer, project, endpoint));
 
             // An endpoint without the expected prefix is wrapped in the same format used for the

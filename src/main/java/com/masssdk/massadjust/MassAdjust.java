@@ -14,7 +14,7 @@ import com.adjust.sdk.AdjustThirdPartySharing;
 import com.adjust.sdk.LogLevel;
 import com.adjust.sdk.OnAttributionChangedListener;
 import com.google.gson.Gson;
-import com.evlanor.base.IYPPlay;
+import com.evlanor.base.MassConfig;
 import com.evlanor.base.MassStaticInfo;
 import com.evlanor.base.attribution.MassAttributionInfo;
 import com.evlanor.base.attribution.MassBaseAttribution;
@@ -158,7 +158,7 @@ public class MassAdjust extends MassBaseAttribution {
     }
 
     @Override
-    public void init(Activity activity, MassStaticInfo massStaticInfo, IYPPlay sdkConfig) {
+    public void init(Activity activity, MassStaticInfo massStaticInfo, MassConfig sdkConfig) {
         this.activity = activity;
 
         // Debug builds get sandbox and verbose logging. Release builds get production and INFO.

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.evlanor.massfirebase.FirebaseOnlineParams;
 import com.evlanor.massfirebase.FirebasePush;
 import com.evlanor.massfirebase.FirebaseThirdUploadLogger;
-import com.evlanor.base.IYPPlay;
+import com.evlanor.base.MassConfig;
 import com.evlanor.base.MassStaticInfo;
 import com.evlanor.base.RAndroidLoading;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 public class MassFirebaseMainMassModule implements RAndroidLoading {
 
     @Override
-    public void massinit(Activity activity, IYPPlay sdkConfig, MassStaticInfo massStaticInfo) {
+    public void massinit(Activity activity, MassConfig sdkConfig, MassStaticInfo massStaticInfo) {
         // Initializes the analytics, push-token and remote-config singletons with the same
         // activity. Each of them starts its own asynchronous work.
         FirebaseThirdUploadLogger.instance.massinit(activity);

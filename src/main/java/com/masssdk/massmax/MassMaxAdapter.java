@@ -25,7 +25,7 @@ import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.applovin.sdk.AppLovinSdkInitializationConfiguration;
 import com.applovin.sdk.AppLovinSdkSettings;
-import com.evlanor.base.IYPPlay;
+import com.evlanor.base.MassConfig;
 import com.evlanor.base.MRPlusResponse;
 import com.evlanor.base.MassCallback;
 import com.evlanor.base.masssdkad.MassAdapterInitCallback;
@@ -93,7 +93,7 @@ public class MassMaxAdapter implements MassAdapterInterface {
 
 
     @Override
-    public void init(final Activity context, IYPPlay config, final MassCallback callback) {
+    public void init(final Activity context, MassConfig config, final MassCallback callback) {
         activity = context;
         final Map<String, Long> startupValues = new HashMap<>();
         startupValues.put("tap", 893L);

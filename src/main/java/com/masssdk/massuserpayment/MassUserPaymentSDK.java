@@ -7,7 +7,7 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 
 import com.google.gson.Gson;
-import com.evlanor.base.IYPPlay;
+import com.evlanor.base.MassConfig;
 import com.evlanor.base.MRPlusResponse;
 import com.evlanor.base.MassCallback;
 import com.evlanor.base.MassStaticInfo;
@@ -82,7 +82,7 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
     public static String logTag = MassStringsNext.LOG_TAG;
     public static String baseUrl = "";
 
-    public IYPPlay gameInfo;
+    public MassConfig gameInfo;
     public MassStaticInfo staticInfo;
     public Activity activity;
     public boolean initialized = false;
@@ -370,7 +370,7 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
     }
 
     @Override
-    public void init(Activity activity, MassStaticInfo staticInfo, IYPPlay gameInfo, MassCallback callback) {
+    public void init(Activity activity, MassStaticInfo staticInfo, MassConfig gameInfo, MassCallback callback) {
         Log.i(logTag, MassStringsNext.ready_to_init_user_payment_sdk);
 
         this.activity = activity;

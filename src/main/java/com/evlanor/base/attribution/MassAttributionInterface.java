@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 
-import com.evlanor.base.IYPPlay;
+import com.evlanor.base.MassConfig;
 import com.evlanor.base.MassStaticInfo;
 
 import java.util.HashMap;
@@ -13,7 +13,7 @@ import java.util.HashMap;
  * the origin attribution interface.
  */
 public interface MassAttributionInterface {
-    void init(Activity activity, MassStaticInfo initial, IYPPlay rubberPlay);
+    void init(Activity activity, MassStaticInfo staticInfo, MassConfig config);
 
     void onPause(Context context);
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.Size;
 import android.view.View;
 
-import com.evlanor.base.IYPPlay;
+import com.evlanor.base.MassConfig;
 import com.evlanor.base.MassCallback;
 
 import java.util.HashMap;
@@ -38,7 +38,7 @@ public interface MassAdapterInterface {
      * 初始化mediation相关SDK
      */
 
-    void init(Activity activity, IYPPlay rs, MassCallback ma);
+    void init(Activity activity, MassConfig config, MassCallback callback);
 
 
     /**

@@ -3,7 +3,7 @@ package com.evlanor.base.userpayment;
 import android.app.Activity;
 import android.content.Context;
 
-import com.evlanor.base.IYPPlay;
+import com.evlanor.base.MassConfig;
 import com.evlanor.base.MassCallback;
 import com.evlanor.base.MassStaticInfo;
 
@@ -23,7 +23,7 @@ public interface MassUserPaymentInterface {
      * @param gameInfo 配置数据
      * @param massCallback 错误信息等的回调
      */
-    void init(Activity activity, MassStaticInfo massStaticInfo, IYPPlay gameInfo, MassCallback massCallback);
+    void init(Activity activity, MassStaticInfo massStaticInfo, MassConfig gameInfo, MassCallback massCallback);
 
     /**
      * 判断用户当前是否已经登录

@@ -3,7 +3,7 @@ package com.evlanor.massuserpayment.inter;
 import android.app.Activity;
 import android.util.Log;
 
-import com.evlanor.base.IYPPlay;
+import com.evlanor.base.MassConfig;
 import com.evlanor.base.userpayment.MassILogin;
 import com.evlanor.base.util.MassStrings;
 import com.masssdk.massuserpayment.MassUserPaymentSDK;
@@ -34,7 +34,7 @@ public class LoginFactory {
      * @param loginType 登录类型
      * @return 如果这个方法返回值是 null 就表示工厂过滤了处理本次请求
      */
-    public static MassILogin massgetLogin(Activity activity, IYPPlay gameInfo, String loginType) {
+    public static MassILogin massgetLogin(Activity activity, MassConfig gameInfo, String loginType) {
         isEnabled();
 
         // Null comes back for an unknown type or a failed reflective load. massinit runs only on a

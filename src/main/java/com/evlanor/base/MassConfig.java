@@ -2,7 +2,7 @@ package com.evlanor.base;
 
 import java.util.ArrayList;
 
-public class IYPPlay {
+public class MassConfig {
     public String gameName = "demo";  // 游戏名 如 demo
     public boolean debug = true;  // 是否开启调试模式
     public boolean chn = false; //false google true chn
