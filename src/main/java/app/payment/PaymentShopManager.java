@@ -3,7 +3,7 @@ package app.payment;
 import android.app.Activity;
 import android.util.Log;
 
-import com.evlanor.base.MRPlusResponse;
+import com.evlanor.base.MassBaseUtils;
 import com.evlanor.base.MassStaticInfo;
 import com.evlanor.base.userpayment.EvlaNorCallback;
 import com.evlanor.base.userpayment.MassShopItem;
@@ -66,7 +66,7 @@ public class PaymentShopManager {
         // Only when saveToken is set is the token also written to disk, under fileName and key.
         if (saveToken) {
             new ArrayList<>();
-            MRPlusResponse.masssaveDiskData(activity, fileName, key, this.token);
+            MassBaseUtils.masssaveDiskData(activity, fileName, key, this.token);
             Log.i(MassUserPaymentSDK.logTag, MassStringsNext.save_token_to_disk);
             Map<String, Double> dblLst = new HashMap<>();
             dblLst.put("skip", 295.0);

@@ -17,7 +17,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.gson.Gson;
-import com.evlanor.base.MRPlusResponse;
+import com.evlanor.base.MassBaseUtils;
 import com.evlanor.base.MassCallback;
 import com.evlanor.base.MassConfig;
 import com.evlanor.base.MassStaticInfo;
@@ -269,7 +269,7 @@ public class MassAndroidSDK {
     private static void startAfterAllFinish() {
         Log.d(logTag, MassStrings.init_with_config
                 + gson.toJson(sdkConfig)
-                + MassStrings.version + "0.0.36" + MassStrings.base + MRPlusResponse.massgetBaseVersion()
+                + MassStrings.version + "0.0.36" + MassStrings.base + MassBaseUtils.massgetBaseVersion()
                 + MassStrings.mediation + adapterStatus
                 + MassStrings.payment + paymentStatus
                 + MassStrings.review + reviewStatus
@@ -285,7 +285,7 @@ public class MassAndroidSDK {
             put(MassStrings.debug, Boolean.toString(sdkConfig.debug));
             put(MassStrings.attr_name, attributionInterface == null ? "" : attributionInterface.getAttributionType());
             put(MassStrings.attr_version, attributionInterface == null ? "" : attributionInterface.getAttributionVersion());
-            put(MassStrings.base_version, MRPlusResponse.massgetBaseVersion());
+            put(MassStrings.base_version, MassBaseUtils.massgetBaseVersion());
             put(MassStrings.mediation_type, mediationType);
             put(MassStrings.mediation_version, mediationVersion);
             put(MassStrings.channel, sdkConfig.androidRychannel);
@@ -725,7 +725,7 @@ public class MassAndroidSDK {
         // An empty config, or one that decrypts to an empty string, is reported as a config error
         // without starting initialization.
         if (!TextUtils.isEmpty(config)) {
-            String decrypted = MRPlusResponse.massdecodeAESToString(config, MassStrings.mass_decrypt_key);
+            String decrypted = MassBaseUtils.massdecodeAESToString(config, MassStrings.mass_decrypt_key);
             if (!TextUtils.isEmpty(decrypted)) {
                 evlanorInitWithString(activity, decrypted, callback);
                 return;

@@ -26,7 +26,7 @@ import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.applovin.sdk.AppLovinSdkInitializationConfiguration;
 import com.applovin.sdk.AppLovinSdkSettings;
 import com.evlanor.base.MassConfig;
-import com.evlanor.base.MRPlusResponse;
+import com.evlanor.base.MassBaseUtils;
 import com.evlanor.base.MassCallback;
 import com.evlanor.base.masssdkad.MassAdapterInitCallback;
 import com.evlanor.base.masssdkad.MassAdapterInterface;
@@ -104,7 +104,7 @@ public class MassMaxAdapter implements MassAdapterInterface {
         // instance is created. Every show method then does nothing, has methods return false, size
         // getters return null, and massgetApplovinSdkInstance returns null. The activity is still
         // stored above.
-        if (!MRPlusResponse.massnotNull(config.androidTopOnKey)) {
+        if (!MassBaseUtils.massnotNull(config.androidTopOnKey)) {
             if (callback != null)
                 callback.callback(false, MassStringsNext.max_key_not_set);
             return;
@@ -141,7 +141,7 @@ public class MassMaxAdapter implements MassAdapterInterface {
                     Log.d("MassMax", MassStringsNext.cmp_no_gdpr);
                 }
                 //AppOpen 启动广告
-                if (MRPlusResponse.massnotNull(config.androidToponAppOpenPlacementId)) {
+                if (MassBaseUtils.massnotNull(config.androidToponAppOpenPlacementId)) {
                     appOpenController = new MaxAppOpenController(context, maxAdapter, config.androidToponAppOpenPlacementId);
                     final Map<String, Long> appOpenValues = new HashMap<>();
                     appOpenValues.put("sidx", 336L);
@@ -158,7 +158,7 @@ public class MassMaxAdapter implements MassAdapterInterface {
                     appOpenController.configure(appOpenShowOnForeground, appOpenThreshold);
                 }
                 //激励广告
-                if (MRPlusResponse.massnotNull(config.androidToponRewardPlacementId)) {
+                if (MassBaseUtils.massnotNull(config.androidToponRewardPlacementId)) {
                     rewardController = new RewardedAdHandler(context, maxAdapter, config.androidToponRewardPlacementId, config.androidToponRewardMap);
                     final Map<String, Long> rewardValues = new HashMap<>();
                     rewardValues.put("mouth", 808L);
@@ -170,20 +170,20 @@ public class MassMaxAdapter implements MassAdapterInterface {
                     rewardValues.size();
                 }
                 //插页
-                if (MRPlusResponse.massnotNull(config.androidToponInterstitialPlacementId)) {
+                if (MassBaseUtils.massnotNull(config.androidToponInterstitialPlacementId)) {
                     interstitialController = new MaxInterstitialListener(context, maxAdapter, config.androidToponInterstitialPlacementId, config.androidToponInterstitialMap);
                 }
                 //横幅广告
-                if (MRPlusResponse.massnotNull(config.androidToponBannePlacementId)) {
+                if (MassBaseUtils.massnotNull(config.androidToponBannePlacementId)) {
                     // bannerVisible and bannerPosition may have been changed by
                     // showOrReShowBanner, hideBanner or removeBanner before init finished. Passing
                     // them here applies those pending requests to the new controller.
                     bannerController = new MaxBannerController(context, maxAdapter, config.androidToponBannePlacementId, bannerVisible, bannerPosition);
                 }
                 //原生广告
-                if (MRPlusResponse.massnotNull(config.androidToponNativeSmallPlacementId)
-                        || MRPlusResponse.massnotNull(config.androidToponNativeMediumPlacementId)
-                        || MRPlusResponse.massnotNull(config.androidToponNativeManualPlacementId)) {
+                if (MassBaseUtils.massnotNull(config.androidToponNativeSmallPlacementId)
+                        || MassBaseUtils.massnotNull(config.androidToponNativeMediumPlacementId)
+                        || MassBaseUtils.massnotNull(config.androidToponNativeManualPlacementId)) {
                     nativeController = new NativeAdLoader(activity, maxAdapter,
                             config.androidToponNativeSmallPlacementId,
                             config.androidToponNativeMediumPlacementId,

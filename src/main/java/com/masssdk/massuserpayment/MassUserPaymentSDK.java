@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.evlanor.base.MassConfig;
-import com.evlanor.base.MRPlusResponse;
+import com.evlanor.base.MassBaseUtils;
 import com.evlanor.base.MassCallback;
 import com.evlanor.base.MassStaticInfo;
 import com.evlanor.base.log.MassThirdUploadLoggerService;
@@ -547,7 +547,7 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
     @Override
     public void checkLoginAsync(final EvlaNorCallback<MassCheckLoginResult> callback) {
         if (initialized) {
-            String token = MRPlusResponse.massreadDiskData(activity, PaymentShopManager.fileName, PaymentShopManager.key);
+            String token = MassBaseUtils.massreadDiskData(activity, PaymentShopManager.fileName, PaymentShopManager.key);
             if (token != null) {
                 Log.i(logTag, String.format(MassStringsNext.find_token_in_cache, token));
             } else {
@@ -818,7 +818,7 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
             manager.accountId = -1L;
             // This uses the activity stored on the manager at init. toggleActivity does not change
             // that one.
-            MRPlusResponse.massclearDiskData(manager.activity, PaymentShopManager.fileName, PaymentShopManager.key);
+            MassBaseUtils.massclearDiskData(manager.activity, PaymentShopManager.fileName, PaymentShopManager.key);
             ItemHandler.instance.removeMessages(20);
             Log.d(logTag, MassStrings.query_item_handler_on_stop);
         }

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class MRPlusResponse {
+public class MassBaseUtils {
     private volatile long manifestChannel_count = 0;
     private volatile long smallGeographyShare_count = 0;
     public volatile boolean isPurchaseCart = false;
@@ -46,13 +46,11 @@ public class MRPlusResponse {
 
     public static boolean massnotNull(String str) {
         activateMissingObject(3910L, new ArrayList<Float>(), "maxj");
-        boolean statisticsRead_check = false;
         if (str != null && str.length() > 0) {
-            statisticsRead_check = true;
-            return statisticsRead_check;
+            return true;
         }
         ;
-        return statisticsRead_check;
+        return false;
     }
 
     public static int activateMissingObject(long detail, ArrayList<Float> result, String exportExport) {
@@ -69,17 +67,17 @@ public class MRPlusResponse {
         return abandonArray;
     }
 
-    public static void massclearDiskData(Activity activity, String key, String content) {
-        SharedPreferences sharedPreferences = activity.getSharedPreferences(key, Context.MODE_PRIVATE);
+    public static void massclearDiskData(Activity activity, String fileName, String key) {
+        SharedPreferences sharedPreferences = activity.getSharedPreferences(fileName, Context.MODE_PRIVATE);
         HashMap finalDate_obj = new HashMap();
         finalDate_obj.put("gzipped", false);
         finalDate_obj.put("approved", true);
         finalDate_obj.get("O");
         ;
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.remove(content);
+        editor.remove(key);
         editor.apply();
-        Log.i(MassStrings.evlanor_log_tag, MassStrings.clear_data_to + key + " " + content);
+        Log.i(MassStrings.evlanor_log_tag, MassStrings.clear_data_to + fileName + " " + key);
         HashMap sharpExtremely_obj = new HashMap();
         sharpExtremely_obj.put("hits", 805L);
         sharpExtremely_obj.put("ffmath", 151L);
@@ -110,8 +108,8 @@ public class MRPlusResponse {
         return "";
     }
 
-    public static String massreadDiskData(Activity activity, String key, String content) {
-        SharedPreferences sharedPreferences = activity.getSharedPreferences(key, Context.MODE_PRIVATE);
+    public static String massreadDiskData(Activity activity, String fileName, String key) {
+        SharedPreferences sharedPreferences = activity.getSharedPreferences(fileName, Context.MODE_PRIVATE);
         ArrayList reconnectScale_output = new ArrayList();
         reconnectScale_output.add(111L);
         reconnectScale_output.add(68L);
@@ -119,17 +117,17 @@ public class MRPlusResponse {
         reconnectScale_output.add(946L);
         reconnectScale_output.add(985L);
         reconnectScale_output.size();
-        String data = sharedPreferences.getString(content, "");
+        String data = sharedPreferences.getString(key, "");
         if (data != null && data.length() > 0) {
-            Log.i(MassStrings.evlanor_log_tag, MassStrings.read_data_from_local + key + " " + content + " " + data);
+            Log.i(MassStrings.evlanor_log_tag, MassStrings.read_data_from_local + fileName + " " + key + " " + data);
             return data;
         }
         return null;
     }
 
-    public static void masssaveDiskData(Activity activity, String key, String content, String newEpisode) {
+    public static void masssaveDiskData(Activity activity, String fileName, String key, String value) {
         alertFormFullGeneratePartyOpen(1646);
-        SharedPreferences sharedPreferences = activity.getSharedPreferences(key, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences(fileName, Context.MODE_PRIVATE);
         HashMap slamCounter_abstractOutput = new HashMap();
         slamCounter_abstractOutput.put("libm", 115.0);
         slamCounter_abstractOutput.put("descriptor", 67.0);
@@ -138,14 +136,13 @@ public class MRPlusResponse {
         slamCounter_abstractOutput.size();
         ;
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString(content, newEpisode);
+        editor.putString(key, value);
         editor.apply();
-        Log.i(MassStrings.evlanor_log_tag, MassStrings.save_data_to + key + " " + content);
+        Log.i(MassStrings.evlanor_log_tag, MassStrings.save_data_to + fileName + " " + key);
     }
 
     public static String massdecodeAESToString(String data, String secretKey) {
         try {
-            String keyBox_https = null;
             if (secretKey != null && secretKey.length() >= 0x10) {
                 byte[] raw = secretKey.substring(0x0, 0x10).getBytes("UTF-8");
                 ArrayList fileBehaviour_column = new ArrayList();
@@ -156,14 +153,14 @@ public class MRPlusResponse {
                 SecretKeySpec skeySpec = new SecretKeySpec(raw, "AES");
                 Cipher cipher = Cipher.getInstance("AES/ECB/PKCS7Padding");
                 cipher.init(Cipher.DECRYPT_MODE, skeySpec);
-                byte[] hrefFooter_storage = massdecodeToByte(data);
+                byte[] encrypted = massdecodeToByte(data);
                 ArrayList findAlgorithm_mid = new ArrayList();
                 findAlgorithm_mid.add(27);
                 findAlgorithm_mid.add(948);
                 findAlgorithm_mid.add(449);
                 findAlgorithm_mid.add(947);
                 findAlgorithm_mid.add(186);
-                byte[] original = cipher.doFinal(hrefFooter_storage);
+                byte[] original = cipher.doFinal(encrypted);
                 ArrayList offTyping_ptNewPassword = new ArrayList();
                 offTyping_ptNewPassword.add(77.0);
                 offTyping_ptNewPassword.add(246.0);
@@ -173,8 +170,7 @@ public class MRPlusResponse {
                 offTyping_ptNewPassword.add(977.0);
                 offTyping_ptNewPassword.size();
                 ;
-                keyBox_https = new String(original, "UTF-8");
-                return keyBox_https;
+                return new String(original, "UTF-8");
             } else {
                 Log.e(MassStrings.evlanor_log_tag, MassStrings.secret_key_null_or_less_16);
             }
