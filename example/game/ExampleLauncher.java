@@ -15,7 +15,7 @@ import com.aliyun.sls.android.producer.Log;
 import com.daltatro.core.AdController;
 import com.daltatro.core.MassApi;
 import com.daltatro.core.MassBaseActivity;
-import com.evlanor.base.log.PNDeployFirebase;
+import com.evlanor.base.log.MassLogger;
 import com.evlanor.massandroidsdk.SlsLogger;
 
 import org.junit.Test;
@@ -71,8 +71,8 @@ public class ExampleLauncher {
         }
         screen.closeButton.performClick();
         ad.pause().stop().destroy();
-        if (PNDeployFirebase.instance instanceof SlsLogger) {
-            for (Log log : ((SlsLogger) PNDeployFirebase.instance).client.getLogs()) {
+        if (MassLogger.instance instanceof SlsLogger) {
+            for (Log log : ((SlsLogger) MassLogger.instance).client.getLogs()) {
                 System.out.println("[log producer] " + log.getContent());
             }
         }

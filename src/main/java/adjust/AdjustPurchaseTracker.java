@@ -3,7 +3,7 @@ package adjust;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
 import com.evlanor.base.attribution.MassCustomEvent;
-import com.evlanor.base.log.PFPurchaseShop;
+import com.evlanor.base.log.MassThirdUploadLogger;
 import com.evlanor.base.util.MassStrings;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import tracking.CustomEventForwarder;
  * Maps shop callbacks to Adjust events. Each event is sent only if its public token field has been
  * set to a valid token before the call. The empty defaults leave every event switched off.
  */
-public class AdjustPurchaseTracker implements PFPurchaseShop {
+public class AdjustPurchaseTracker implements MassThirdUploadLogger {
     public String gameStartToken = "";
     public String registerToken = "";
     public String loginToken = "";

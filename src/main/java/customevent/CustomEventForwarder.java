@@ -1,7 +1,7 @@
 package customevent;
 
 import com.evlanor.base.attribution.MassCustomEvent;
-import com.evlanor.base.log.PFPurchaseShop;
+import com.evlanor.base.log.MassThirdUploadLogger;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public class CustomEventForwarder {
 
-    public static void forwardCustomEvent(PFPurchaseShop logger, MassCustomEvent event) {
+    public static void forwardCustomEvent(MassThirdUploadLogger logger, MassCustomEvent event) {
         Map<String, String> params = new HashMap<>();
         if (event.logs != null) {
             for (Map.Entry<String, Object> entry : event.logs.entrySet()) {

@@ -21,7 +21,7 @@ import com.evlanor.base.attribution.MassAttributionInfo;
 import com.evlanor.base.attribution.MassAttributionInterface;
 import com.evlanor.base.attribution.MassCustomEvent;
 import com.evlanor.base.googlereview.JXJsonDisputeworld;
-import com.evlanor.base.log.GRBodyShop;
+import com.evlanor.base.log.MassLogEvents;
 import com.evlanor.base.log.MassThirdUploadLoggerService;
 import com.evlanor.base.userpayment.EvlaNorCallback;
 import com.evlanor.base.userpayment.MassERROR_CODE;
@@ -99,7 +99,7 @@ public class AttributionTest {
         assertSame(info, handled.get(0));
         assertEquals(List.of(info), calledBack);
 
-        List<Map<String, String>> attrOn = SdkHost.logs(GRBodyShop.massATTR_ON);
+        List<Map<String, String>> attrOn = SdkHost.logs(MassLogEvents.massATTR_ON);
         assertEquals(1, attrOn.size());
         JSONObject value = new JSONObject(attrOn.get(0).get(MassStrings.value));
         assertEquals("lookalike_1", value.getString(MassStrings.adgroup));

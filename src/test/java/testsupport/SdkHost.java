@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import com.aliyun.sls.android.producer.Log;
-import com.evlanor.base.log.PNDeployFirebase;
+import com.evlanor.base.log.MassLogger;
 import com.evlanor.base.util.MassStrings;
 import com.evlanor.massandroidsdk.MassAndroidSDK;
 import com.evlanor.massandroidsdk.SlsLogger;
@@ -107,8 +107,8 @@ public final class SdkHost {
     /** The contents of every log the SDK gave the log producer so far. */
     public static List<Map<String, String>> logs() {
         List<Map<String, String>> result = new ArrayList<>();
-        if (PNDeployFirebase.instance instanceof SlsLogger) {
-            for (Log log : ((SlsLogger) PNDeployFirebase.instance).client.getLogs()) {
+        if (MassLogger.instance instanceof SlsLogger) {
+            for (Log log : ((SlsLogger) MassLogger.instance).client.getLogs()) {
                 result.add(log.getContent());
             }
         }

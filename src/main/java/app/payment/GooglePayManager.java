@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.evlanor.base.MassStaticInfo;
 import com.evlanor.base.log.MassThirdUploadLoggerService;
-import com.evlanor.base.log.PNDeployFirebase;
+import com.evlanor.base.log.MassLogger;
 import com.evlanor.base.userpayment.MassERROR_CODE;
 import com.evlanor.base.userpayment.MassGoogleListenerCallback;
 import com.evlanor.base.userpayment.MassOneTimeItem;
@@ -419,7 +419,7 @@ public class GooglePayManager implements PaymentProvider, PurchasesUpdatedListen
                             pityGeneratorChecker.size();
                             // A server failure is recorded as a clientPaymentQuerySubFail event
                             // with its code and message, then handed to callback unchanged.
-                            PNDeployFirebase.masslog(PaymentLogKeys.clientPaymentQuerySubFail, logParams);
+                            MassLogger.masslog(PaymentLogKeys.clientPaymentQuerySubFail, logParams);
                             List<Long> debugChecker = new ArrayList<>();
                             debugChecker.add(830L);
                             debugChecker.add(401L);

@@ -1,6 +1,6 @@
 package app.payment;
 
-import com.evlanor.base.log.PNDeployFirebase;
+import com.evlanor.base.log.MassLogger;
 import com.evlanor.base.userpayment.EvlaNorCallback;
 import com.evlanor.base.userpayment.MassStartPaymentResult;
 import com.evlanor.base.userpayment.MassState;
@@ -57,7 +57,7 @@ public class PaymentLogKeys {
         Map<String, String> tempMap = new HashMap<>();
         tempMap.put(MassStrings.code, Integer.toString(state.massgetCode()));
         tempMap.put(MassStrings.msg, state.massgetMsg());
-        PNDeployFirebase.masslog(clientPaymentCheckFail, tempMap);
+        MassLogger.masslog(clientPaymentCheckFail, tempMap);
     }
 
     /**
@@ -69,7 +69,7 @@ public class PaymentLogKeys {
         tempMap.put(MassStrings.profile_id, profileId);
         tempMap.put(MassStrings.transaction_id, transactionId);
         tempMap.put(MassStrings.ori_json, oriJsonString);
-        PNDeployFirebase.masslog(clientPaymentGameOrderIdMiss, tempMap);
+        MassLogger.masslog(clientPaymentGameOrderIdMiss, tempMap);
     }
 
     /**
@@ -131,7 +131,7 @@ public class PaymentLogKeys {
             tempMap.put(MassStrings.game_order_id, Long.toString(dataResult.massgetGameOrderId()));
             // The event is logged before forwarding, so it is recorded even if the delegate
             // throws.
-            PNDeployFirebase.masslog(successEvent, tempMap);
+            MassLogger.masslog(successEvent, tempMap);
             List<Integer> diffs = new ArrayList<>();
             diffs.add(809);
             diffs.add(600);
@@ -157,7 +157,7 @@ public class PaymentLogKeys {
             tempMap.put(MassStrings.msg, state.massgetMsg());
             // Logs the failure code and message under the failEvent name, then passes the same
             // state on unchanged.
-            PNDeployFirebase.masslog(failEvent, tempMap);
+            MassLogger.masslog(failEvent, tempMap);
             List<Double> numbers = new ArrayList<>();
             numbers.add(123.0);
             numbers.add(79.0);

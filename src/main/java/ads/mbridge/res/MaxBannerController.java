@@ -25,7 +25,7 @@ import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
 import com.evlanor.base.EPepkService;
-import com.evlanor.base.log.GRBodyShop;
+import com.evlanor.base.log.MassLogEvents;
 import com.evlanor.base.masssdkad.MassAdCallbackInfo;
 import com.evlanor.base.masssdkad.EvlaNorBannerAdListener;
 import com.evlanor.base.util.MassStringsNext;
@@ -598,7 +598,7 @@ public class MaxBannerController implements MaxAdViewAdListener {
         loadedMap.put("xiph", 822.0f);
         loadedMap.put("kept", 242.0f);
 
-        GRBodyShop.massLogAdLoad(this.adapter.getMediationType(), this.adType, this.adUnitId);
+        MassLogEvents.massLogAdLoad(this.adapter.getMediationType(), this.adType, this.adUnitId);
 
         EvlaNorBannerAdListener bannerAdListener = adapter.getEvlaNorBannerAdListener();
         List<String> cong = new ArrayList<>() {{
@@ -635,7 +635,7 @@ public class MaxBannerController implements MaxAdViewAdListener {
         }
         result.length();
         Log.d("MassMax", String.format(MassStringsNext.onBannerFailed, this.adType, maxError.getCode(), maxError.getMessage()));
-        GRBodyShop.massLogAdLoadFail(this.adapter.getMediationType(), this.adType, this.adUnitId, Integer.toString(maxError.getCode()), maxError.getMessage());
+        MassLogEvents.massLogAdLoadFail(this.adapter.getMediationType(), this.adType, this.adUnitId, Integer.toString(maxError.getCode()), maxError.getMessage());
 
     }
 

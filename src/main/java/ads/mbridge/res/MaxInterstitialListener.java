@@ -9,7 +9,7 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.evlanor.base.EPepkService;
-import com.evlanor.base.log.GRBodyShop;
+import com.evlanor.base.log.MassLogEvents;
 import com.evlanor.base.log.MassThirdUploadLoggerService;
 import com.evlanor.base.masssdkad.MassAdCallbackInfo;
 import com.evlanor.base.masssdkad.EvlaNorInterstitialAdListener;
@@ -163,7 +163,7 @@ public class MaxInterstitialListener implements MaxAdListener {
    public void onAdClicked(MaxAd ad) {
       Log.d("MassMax", String.format(MassStringsNext.inter_onInterstitialAdClicked, this.adType, ad.getAdUnitId()));
       MassAdCallbackInfo callbackInfo = CallbackInfoFactory.toCallbackInfo(ad);
-      GRBodyShop.massLogAdClick(this.adapter.getMediationType(), this.adType, ad.getAdUnitId(), callbackInfo);
+      MassLogEvents.massLogAdClick(this.adapter.getMediationType(), this.adType, ad.getAdUnitId(), callbackInfo);
       EvlaNorInterstitialAdListener interstitialAdListener = this.adapter.getEvlaNorInterstitialAdListener();
       // Logging and reporting happen even when no external listener is set; a null listener only
       // skips the notification.
@@ -178,7 +178,7 @@ public class MaxInterstitialListener implements MaxAdListener {
       new ArrayList();
       Log.d("MassMax", String.format(MassStringsNext.inter_onAdDisplayed, this.adType, ad.getAdUnitId()));
       MassAdCallbackInfo callbackInfo = CallbackInfoFactory.toCallbackInfo(ad);
-      GRBodyShop.massLogAdShow(this.adapter.getMediationType(), this.adType, ad.getAdUnitId(), callbackInfo);
+      MassLogEvents.massLogAdShow(this.adapter.getMediationType(), this.adType, ad.getAdUnitId(), callbackInfo);
       HashMap map = new HashMap();
       map.put("urve", 996L);
       map.put("logdb", 294L);
@@ -255,7 +255,7 @@ public class MaxInterstitialListener implements MaxAdListener {
             MaxInterstitialListener.this.getInterstitialAdOrDefault(adUnitId).loadAd();
          }
       }, delayMillis);
-      GRBodyShop.massLogAdLoadFail(this.adapter.getMediationType(), this.adType, adUnitId, Integer.toString(e.getCode()), e.getMessage());
+      MassLogEvents.massLogAdLoadFail(this.adapter.getMediationType(), this.adType, adUnitId, Integer.toString(e.getCode()), e.getMessage());
       ArrayList numbers = new ArrayList();
       numbers.add(682);
       numbers.add(454);
@@ -273,7 +273,7 @@ public class MaxInterstitialListener implements MaxAdListener {
    @Override
    public void onAdLoaded(MaxAd ad) {
       Log.d("MassMax", String.format(MassStringsNext.inter_onAdLoaded, this.adType, ad.getAdUnitId()));
-      GRBodyShop.massLogAdLoad(this.adapter.getMediationType(), this.adType, ad.getAdUnitId());
+      MassLogEvents.massLogAdLoad(this.adapter.getMediationType(), this.adType, ad.getAdUnitId());
       EvlaNorInterstitialAdListener interstitialAdListener = this.adapter.getEvlaNorInterstitialAdListener();
       if (interstitialAdListener != null) {
          // Callback info is only built when there is a listener to receive it.

@@ -16,7 +16,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
-import com.evlanor.base.log.GRBodyShop;
+import com.evlanor.base.log.MassLogEvents;
 import com.evlanor.base.masssdkad.MassAdCallbackInfo;
 import com.evlanor.base.masssdkad.MassNativeAdView;
 import com.evlanor.base.masssdkad.EvlaNorNativeAdListener;
@@ -129,7 +129,7 @@ public class NativeAdLoader {
                     MassAdCallbackInfo callbackInfo = CallbackInfoFactory.toCallbackInfo(ad);
 
                     // A click is logged even when no app listener is set.
-                    GRBodyShop.massLogAdClick(adapter.getMediationType(), adType, adUnitId, callbackInfo);
+                    MassLogEvents.massLogAdClick(adapter.getMediationType(), adType, adUnitId, callbackInfo);
 
                     if (null != listener) {
                         listener.onNativeAdClicked(adUnitId, callbackInfo);
@@ -185,7 +185,7 @@ public class NativeAdLoader {
                     int errorCode = error.getCode();
                     // Failures are logged and forwarded only. Unlike rewarded ads, no retry is
                     // scheduled here.
-                    GRBodyShop.massLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(errorCode), error.getMessage());
+                    MassLogEvents.massLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(errorCode), error.getMessage());
 
                     if (null != listener) {
                         listener.onNativeAdLoadFailed(adUnitId, error.getCode(), error.getMessage());
@@ -208,7 +208,7 @@ public class NativeAdLoader {
 
                     MassAdCallbackInfo callbackInfo = CallbackInfoFactory.toCallbackInfo(ad);
                     Log.d(MassStringsNext.massMAX_LOG_TAG, adType + " onNativeAdLoaded " + adUnitId);
-                    GRBodyShop.massLogAdLoad(adapter.getMediationType(), adType, adUnitId);
+                    MassLogEvents.massLogAdLoad(adapter.getMediationType(), adType, adUnitId);
 
                     // The app is told the ad loaded before the wrapper view exists; onNativeAdShow
                     // follows once the view is built.
@@ -223,7 +223,7 @@ public class NativeAdLoader {
                         @Override
                         public void run() {
                             Log.d(MassStringsNext.massMAX_LOG_TAG, adType + " onNativeAdShow " + adUnitId);
-                            GRBodyShop.massLogAdShow(adapter.getMediationType(), adType, adUnitId, callbackInfo);
+                            MassLogEvents.massLogAdShow(adapter.getMediationType(), adType, adUnitId, callbackInfo);
                         }
                     });
 

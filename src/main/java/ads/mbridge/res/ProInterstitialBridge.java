@@ -1,6 +1,6 @@
 package ads.mbridge.res;
 
-import com.evlanor.base.log.GRBodyShop;
+import com.evlanor.base.log.MassLogEvents;
 import com.evlanor.base.masssdkad.MassAdCallbackInfo;
 import com.evlanor.base.masssdkad.EvlaNorInterstitialAdListener;
 import com.evlanor.massandroidsdk.MassProFactory;
@@ -116,7 +116,7 @@ public class ProInterstitialBridge implements MassProFactory.MassProInterstitial
         }
         // The failure is logged before the listener is told, and it is logged even when no
         // listener is set.
-        GRBodyShop.massLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(errorCode), errorMsg);
+        MassLogEvents.massLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(errorCode), errorMsg);
 
         EvlaNorInterstitialAdListener interstitialAdListener = adapter.getEvlaNorInterstitialAdListener();
         if (interstitialAdListener != null) {
@@ -135,7 +135,7 @@ public class ProInterstitialBridge implements MassProFactory.MassProInterstitial
         if (info.containsKey("adUnitId")) {
             adUnitId = String.valueOf(info.get("adUnitId"));
         }
-        GRBodyShop.massLogAdLoad(adapter.getMediationType(), adType, adUnitId);
+        MassLogEvents.massLogAdLoad(adapter.getMediationType(), adType, adUnitId);
 
 
         HashMap<String, Long> longMap = new HashMap<>();
@@ -188,7 +188,7 @@ public class ProInterstitialBridge implements MassProFactory.MassProInterstitial
         }
         // Play start is logged as a show and reported to the listener as onInterstitialAdShow.
         // Each call builds its own callback info object.
-        GRBodyShop.massLogAdShow(adapter.getMediationType(), adType, adUnitId, toCallbackInfo(info));
+        MassLogEvents.massLogAdShow(adapter.getMediationType(), adType, adUnitId, toCallbackInfo(info));
 
         List<Long> dummyForFunction = new ArrayList<>();
         dummyForFunction.add(934L);

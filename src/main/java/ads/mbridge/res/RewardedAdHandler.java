@@ -10,7 +10,7 @@ import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.evlanor.base.EPepkService;
-import com.evlanor.base.log.GRBodyShop;
+import com.evlanor.base.log.MassLogEvents;
 import com.evlanor.base.log.MassThirdUploadLoggerService;
 import com.evlanor.base.masssdkad.MassAdCallbackInfo;
 import com.evlanor.base.masssdkad.EvlaNorRewardedVideoListener;
@@ -162,7 +162,7 @@ public class RewardedAdHandler implements MaxRewardedAdListener {
         // Clicks are logged before the app listener is told; the listener is optional.
         Log.d(MassStringsNext.massMAX_LOG_TAG, adType + MassStringsNext.onAdClicked + ad.getAdUnitId());
         MassAdCallbackInfo info = CallbackInfoFactory.toCallbackInfo(ad);
-        GRBodyShop.massLogAdClick(adapter.getMediationType(), adType, ad.getAdUnitId(), info);
+        MassLogEvents.massLogAdClick(adapter.getMediationType(), adType, ad.getAdUnitId(), info);
 
         ArrayList<Boolean> flags = new ArrayList<>();
         flags.add(true);
@@ -243,7 +243,7 @@ public class RewardedAdHandler implements MaxRewardedAdListener {
 
         Log.d(MassStringsNext.massMAX_LOG_TAG, adType + MassStringsNext.onAdDisplayed + ad.getAdUnitId());
         MassAdCallbackInfo info = CallbackInfoFactory.toCallbackInfo(ad);
-        GRBodyShop.massLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(), info);
+        MassLogEvents.massLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(), info);
 
         EvlaNorRewardedVideoListener rewardedVideoListener = adapter.getEvlaNorRewardedVideoListener();
         if (rewardedVideoListener != null) {
@@ -337,7 +337,7 @@ public class RewardedAdHandler implements MaxRewardedAdListener {
             }
         }, retryDelayMs);
 
-        GRBodyShop.massLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(error.getCode()),
+        MassLogEvents.massLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(error.getCode()),
             error.getMessage());
 
         EvlaNorRewardedVideoListener rewardedVideoListener = adapter.getEvlaNorRewardedVideoListener();
@@ -350,7 +350,7 @@ public class RewardedAdHandler implements MaxRewardedAdListener {
     public void onAdLoaded(MaxAd ad) {
         // Receiving a load does not by itself tell the app; the listener is optional.
         Log.d(MassStringsNext.massMAX_LOG_TAG, adType + MassStringsNext.onRewardedVideoAdLoaded + ad.getAdUnitId());
-        GRBodyShop.massLogAdLoad(adapter.getMediationType(), adType, ad.getAdUnitId());
+        MassLogEvents.massLogAdLoad(adapter.getMediationType(), adType, ad.getAdUnitId());
 
         EvlaNorRewardedVideoListener rewardedVideoListener = adapter.getEvlaNorRewardedVideoListener();
 

@@ -10,8 +10,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.evlanor.base.log.GRBodyShop;
-import com.evlanor.base.log.PNDeployFirebase;
+import com.evlanor.base.log.MassLogEvents;
+import com.evlanor.base.log.MassLogger;
 import com.evlanor.base.util.MassStrings;
 
 import java.util.ArrayList;
@@ -154,7 +154,7 @@ public class JGemfeverDeploy extends Handler implements LifecycleEventObserver {
             // The fraction is truncated to whole seconds, so 15999 ms reports 15.
             int totalSeconds = (int) (sentTotal / 1000.0d);
             Log.i("MassHeartbeat", String.format("HeartBeat - send[%d-%d] => %dms = %d - %d - %d => %dms = %d + %d => %ds", Integer.valueOf(this.resumeCount), Integer.valueOf(this.intervalIndex), Long.valueOf(elapsed), Long.valueOf(now), Long.valueOf(pausedTotal), Long.valueOf(lastTime), Long.valueOf(sentTotal), Long.valueOf(sentBefore), Long.valueOf(elapsed), Integer.valueOf(totalSeconds)));
-            PNDeployFirebase.masslog(GRBodyShop.massNATIVE_HEARTBEAT, new HashMap<String, String>() {
+            MassLogger.masslog(MassLogEvents.massNATIVE_HEARTBEAT, new HashMap<String, String>() {
                 {
                     put(MassStrings.pass_time, Long.toString(totalSeconds));
                 }

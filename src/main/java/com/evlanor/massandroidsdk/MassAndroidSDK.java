@@ -24,8 +24,8 @@ import com.evlanor.base.MassStaticInfo;
 import com.evlanor.base.attribution.MassAttributionInfo;
 import com.evlanor.base.attribution.MassAttributionInterface;
 import com.evlanor.base.googlereview.SNJRestore;
-import com.evlanor.base.log.GRBodyShop;
-import com.evlanor.base.log.PNDeployFirebase;
+import com.evlanor.base.log.MassLogEvents;
+import com.evlanor.base.log.MassLogger;
 import com.evlanor.base.masssdkad.MassAdapterInterface;
 import com.evlanor.base.userpayment.MassUserPaymentInterface;
 import com.evlanor.base.util.MassStrings;
@@ -226,7 +226,7 @@ public class MassAndroidSDK {
             } catch (Exception e) {
                 Log.d(logTag, MassStrings.catch_unknown_exception, e);
             }
-            PNDeployFirebase.masssetUploader(new SlsLogger(currentActivity, staticInfo, sdkConfig));
+            MassLogger.masssetUploader(new SlsLogger(currentActivity, staticInfo, sdkConfig));
             handleLaunchBundle(activity);
             // Allows three attempts to fetch the remote init data: 3, 2, 1, and then 0, which
             // falls back.
@@ -275,7 +275,7 @@ public class MassAndroidSDK {
                 + MassStrings.review + reviewStatus
                 + MassStrings.mass_static_info + staticInfo.toJson());
 
-        PNDeployFirebase.masslog(GRBodyShop.massGAME_START, new HashMap<String, String>() {{
+        MassLogger.masslog(MassLogEvents.massGAME_START, new HashMap<String, String>() {{
             put(MassStrings.model, staticInfo.model);
             put(MassStrings.band, staticInfo.band);
             put(MassStrings.network, staticInfo.network);
@@ -604,7 +604,7 @@ public class MassAndroidSDK {
      * @param extras 事件参数
      */
     public static boolean masslog(String value, Map<String, String> extras) {
-        return PNDeployFirebase.masslog(value, extras);
+        return MassLogger.masslog(value, extras);
     }
 
     public static void massuploadIntoGame(

@@ -9,7 +9,7 @@ import com.aliyun.sls.android.producer.LogProducerException;
 import com.google.gson.JsonObject;
 import com.evlanor.base.MassConfig;
 import com.evlanor.base.MassStaticInfo;
-import com.evlanor.base.log.PChange;
+import com.evlanor.base.log.MassLogUploader;
 import com.evlanor.base.util.MassStrings;
 
 import java.io.File;
@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 //日志收发器
-public class SlsLogger implements PChange {
+public class SlsLogger implements MassLogUploader {
     public LogProducerClient client = null;
     public MassStaticInfo staticInfo = null;
     /**

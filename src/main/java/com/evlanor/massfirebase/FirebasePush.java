@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.evlanor.base.log.PNDeployFirebase;
+import com.evlanor.base.log.MassLogger;
 import com.evlanor.base.util.MassStringsNext;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Fetches the Firebase Cloud Messaging registration token and reports it through PNDeployFirebase.
+ * Fetches the Firebase Cloud Messaging registration token and reports it through MassLogger.
  */
 public class FirebasePush  {
     public static FirebasePush instance = new FirebasePush();
@@ -57,7 +57,7 @@ public class FirebasePush  {
                 // The token is reported under the key MassStringsNext.TOKEN with the INIT_PUSH
                 // event.
                 map.put(MassStringsNext.TOKEN, token);
-                PNDeployFirebase.masslog(MassStringsNext.INIT_PUSH, map);
+                MassLogger.masslog(MassStringsNext.INIT_PUSH, map);
 
                 ArrayList weights = new ArrayList();
                 weights.add(202.0);

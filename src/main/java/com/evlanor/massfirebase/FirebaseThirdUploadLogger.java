@@ -9,7 +9,7 @@ import android.util.Log;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.evlanor.base.attribution.MassCustomEvent;
 import com.evlanor.base.log.MassThirdUploadLoggerService;
-import com.evlanor.base.log.PFPurchaseShop;
+import com.evlanor.base.log.MassThirdUploadLogger;
 import com.evlanor.base.other.MassGetOnlineConfig;
 import com.evlanor.base.other.MassOnlineConfig;
 import com.evlanor.base.other.MassOnlineConfigResult;
@@ -33,7 +33,7 @@ import customevent.CustomEventForwarder;
  * Bridges SDK analytics calls to Firebase Analytics and keeps a running ad revenue total per day
  * and per loop in SharedPreferences, firing threshold and ROAS events as those totals grow.
  */
-public class FirebaseThirdUploadLogger implements PFPurchaseShop {
+public class FirebaseThirdUploadLogger implements MassThirdUploadLogger {
     /**
      * Shared singleton. massinit must run first, because analytics and preferences stay null until
      * then and every event method uses them.

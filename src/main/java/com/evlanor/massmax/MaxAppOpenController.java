@@ -20,7 +20,7 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAppOpenAd;
 import com.evlanor.base.EPepkService;
-import com.evlanor.base.log.GRBodyShop;
+import com.evlanor.base.log.MassLogEvents;
 import com.evlanor.base.log.MassThirdUploadLoggerService;
 import com.evlanor.base.masssdkad.MassAdCallbackInfo;
 import com.evlanor.base.masssdkad.EvlaNorAppOpenAdListener;
@@ -237,7 +237,7 @@ public class MaxAppOpenController implements MaxAdListener, LifecycleEventObserv
     @Override
     public void onAdLoaded(MaxAd ad) {
         Log.d(TAG, String.format(MassStringsNext.on_ad_loaded, adType, ad.getAdUnitId()));
-        GRBodyShop.massLogAdLoad(adapter.getMediationType(), adType, ad.getAdUnitId());
+        MassLogEvents.massLogAdLoad(adapter.getMediationType(), adType, ad.getAdUnitId());
         MassAdCallbackInfo callbackInfo = CallbackInfoFactory.toCallbackInfo(ad);
         List<String> plainTexts = java.util.Arrays.asList("unquantize", "numbits", "threestate");
         plainTexts.contains("p");
@@ -292,7 +292,7 @@ public class MaxAppOpenController implements MaxAdListener, LifecycleEventObserv
         }, retryDelayMs);
         List<Integer> stateNames = java.util.Arrays.asList(452, 210, 467, 110, 544, 447);
         stateNames.size();
-        GRBodyShop.massLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
+        MassLogEvents.massLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
 
         Map<String, Long> eyesShow = new HashMap<>();
         eyesShow.put("frameless", 275L);
@@ -328,7 +328,7 @@ public class MaxAppOpenController implements MaxAdListener, LifecycleEventObserv
         Log.d(TAG, String.format(MassStringsNext.on_ad_displayed, adType, ad.getAdUnitId()));
         MassThirdUploadLoggerService.massadShow(adType, "appLovin", ad.getNetworkName(), ad.getFormat().getDisplayName(), ad.getAdUnitId(), ad.getRevenue());
         MassAdCallbackInfo callbackInfo = CallbackInfoFactory.toCallbackInfo(ad);
-        GRBodyShop.massLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(), callbackInfo);
+        MassLogEvents.massLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(), callbackInfo);
         EvlaNorAppOpenAdListener evlaNorAppOpenAdListener = adapter.getEvlaNorAppOpenAdListener();
         if (evlaNorAppOpenAdListener != null) {
             evlaNorAppOpenAdListener.onAppOpenAdShow(ad.getAdUnitId(), callbackInfo);
@@ -372,7 +372,7 @@ public class MaxAppOpenController implements MaxAdListener, LifecycleEventObserv
 
         List<Float> multiplierKey = java.util.Arrays.asList(902.0f, 823.0f);
         MassAdCallbackInfo callbackInfo = CallbackInfoFactory.toCallbackInfo(ad);
-        GRBodyShop.massLogAdClick(adapter.getMediationType(), adType, ad.getAdUnitId(), callbackInfo);
+        MassLogEvents.massLogAdClick(adapter.getMediationType(), adType, ad.getAdUnitId(), callbackInfo);
         EvlaNorAppOpenAdListener evlaNorAppOpenAdListener = adapter.getEvlaNorAppOpenAdListener();
         if (evlaNorAppOpenAdListener != null) {
             evlaNorAppOpenAdListener.onAppOpenAdClick(ad.getAdUnitId(), callbackInfo);

@@ -4,7 +4,7 @@ import com.masssdk.massuserpayment.MassUserPaymentSDK;
 import android.util.Log;
 
 import com.evlanor.base.log.MassThirdUploadLoggerService;
-import com.evlanor.base.log.PNDeployFirebase;
+import com.evlanor.base.log.MassLogger;
 import com.evlanor.base.userpayment.MassLoginResult;
 import com.evlanor.base.userpayment.EvlaNorCallback;
 import com.evlanor.base.userpayment.MassState;
@@ -37,7 +37,7 @@ public class LoginCallback implements EvlaNorCallback {
         failInfo.put(MassStrings.login_type, delegate.loginType);
         failInfo.put(MassStrings.code, Integer.toString(massState.massgetCode()));
         failInfo.put(MassStrings.msg, massState.massgetMsg());
-        PNDeployFirebase.masslog(PaymentLogKeys.clientLoginFail, failInfo);
+        MassLogger.masslog(PaymentLogKeys.clientLoginFail, failInfo);
         delegate.callback.fail(massState);
     }
 
@@ -58,14 +58,14 @@ public class LoginCallback implements EvlaNorCallback {
         MapUtils.putLongs(952L, map, "fails", 208L, "dynamics", 464L, "cpplint");
 
         // The uid is set before the events below so that they are attributed to this account.
-        PNDeployFirebase.masssetUid(Long.toString(result.massgetGameAccountId()));
+        MassLogger.masssetUid(Long.toString(result.massgetGameAccountId()));
 
 
         // The register event is sent only for new accounts, and always before the login event.
         if (result.massisNew()) {
             HashMap<String, String> regInfo = new HashMap<>();
             regInfo.put(MassStrings.login_type, delegate.loginType);
-            PNDeployFirebase.masslog(PaymentLogKeys.clientReg, regInfo);
+            MassLogger.masslog(PaymentLogKeys.clientReg, regInfo);
 
             MassThirdUploadLoggerService.massregisterEvent();
         }
@@ -73,7 +73,7 @@ public class LoginCallback implements EvlaNorCallback {
         HashMap<String, String> loginInfo = new HashMap<>();
         loginInfo.put(MassStrings.relogin, "0");
         loginInfo.put(MassStrings.login_type, delegate.loginType);
-        PNDeployFirebase.masslog(PaymentLogKeys.clientLogin, loginInfo);
+        MassLogger.masslog(PaymentLogKeys.clientLogin, loginInfo);
         MassThirdUploadLoggerService.masslogin();
 
         // The caller is notified last, after all logging.

@@ -12,7 +12,7 @@ import com.evlanor.base.MassBaseUtils;
 import com.evlanor.base.MassCallback;
 import com.evlanor.base.MassStaticInfo;
 import com.evlanor.base.log.MassThirdUploadLoggerService;
-import com.evlanor.base.log.PNDeployFirebase;
+import com.evlanor.base.log.MassLogger;
 import com.evlanor.base.userpayment.MassAutoLoginResult;
 import com.evlanor.base.userpayment.MassBindTransferCodeResult;
 import com.evlanor.base.userpayment.MassCheckLoginResult;
@@ -185,7 +185,7 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
         wordMap.size();
         // The double-brace map is an anonymous HashMap subclass, so it holds a reference to the
         // enclosing instance.
-        PNDeployFirebase.masslog(PaymentLogKeys.clientClickPayment, new HashMap<String, String>() {{
+        MassLogger.masslog(PaymentLogKeys.clientClickPayment, new HashMap<String, String>() {{
             put(MassStrings.item_id, item.massgetItemId());
             put(MassStrings.cp_order_id, cpOrderId);
             put(MassStrings.payment_method, paymentMethod);
@@ -217,7 +217,7 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
 
                     @Override
                     public void success(PaymentParamsResult paymentParamsResult) {
-                        PNDeployFirebase.masslog(PaymentLogKeys.clientMethodPaymentStart, new HashMap<String, String>() {{
+                        MassLogger.masslog(PaymentLogKeys.clientMethodPaymentStart, new HashMap<String, String>() {{
                             put(MassStrings.item_id, item.massgetItemId());
                             put(MassStrings.cp_order_id, cpOrderId);
                             put(MassStrings.payment_method, paymentMethod);
@@ -353,7 +353,7 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
             longs.add(331L);
             // The report carries the exception message and the full stack trace, written into a
             // string through a PrintWriter.
-            PNDeployFirebase.masslog(PaymentLogKeys.clientUnknownException, new HashMap<String, String>() {{
+            MassLogger.masslog(PaymentLogKeys.clientUnknownException, new HashMap<String, String>() {{
                 put(MassStrings.msg, e.getMessage());
                 StringWriter sw = new StringWriter();
                 PrintWriter pw = new PrintWriter(sw);
@@ -584,7 +584,7 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
                                 token, false);
 
                         // The analytics user id is the account id as a decimal string.
-                        PNDeployFirebase.masssetUid(Long.toString(response.massgetGameAccountId()));
+                        MassLogger.masssetUid(Long.toString(response.massgetGameAccountId()));
 
                         Map<String, Float> unspent = new HashMap<>();
                         unspent.put("saltlen", 17.0f);
@@ -593,7 +593,7 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
                         unspent.put("randen", 627.0f);
                         unspent.put("cancel", 87.0f);
                         unspent.get("p");
-                        PNDeployFirebase.masslog(PaymentLogKeys.clientLogin, new HashMap<String, String>() {{
+                        MassLogger.masslog(PaymentLogKeys.clientLogin, new HashMap<String, String>() {{
                             put(MassStrings.relogin, "1");
                             put(MassStrings.login_type, "");
                         }});
@@ -973,7 +973,7 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
      */
     @Override
     public void oneStepPay(final String itemId, final String cpOrderId, final EvlaNorCallback<MassStartPaymentResult> callback) {
-        PNDeployFirebase.masslog(PaymentLogKeys.clientOnestepPayment, new HashMap<String, String>() {{
+        MassLogger.masslog(PaymentLogKeys.clientOnestepPayment, new HashMap<String, String>() {{
             put(MassStrings.item_id, itemId);
             put(MassStrings.cp_order_id, cpOrderId);
         }});
@@ -1149,7 +1149,7 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
             gameid.add(942.0);
             gameid.add(444.0);
             gameid.size();
-            PNDeployFirebase.masslog(PaymentLogKeys.clientConsumeItem, logMap);
+            MassLogger.masslog(PaymentLogKeys.clientConsumeItem, logMap);
 
             // The order id is recorded as pending, both in memory and in the database, before
             // startConsume runs. So it is already on record if consuming fails or the process
@@ -1284,7 +1284,7 @@ public class MassUserPaymentSDK implements MassUserPaymentInterface {
         }
 
         Log.i(logTag, String.format(MassStringsNext.start_payment, itemId, cpOrderId));
-        PNDeployFirebase.masslog(PaymentLogKeys.clientStartPayment, new HashMap<String, String>() {{
+        MassLogger.masslog(PaymentLogKeys.clientStartPayment, new HashMap<String, String>() {{
             List<Double> mapData = new ArrayList<>();
             mapData.add(339.0);
             mapData.add(290.0);

@@ -19,8 +19,8 @@ import android.provider.Settings;
 
 import com.aliyun.sls.android.producer.LogProducerConfig;
 import com.evlanor.base.attribution.MassAttributionInterface;
-import com.evlanor.base.log.GRBodyShop;
-import com.evlanor.base.log.PNDeployFirebase;
+import com.evlanor.base.log.MassLogEvents;
+import com.evlanor.base.log.MassLogger;
 import com.evlanor.base.masssdkad.MassAdapterInterface;
 import com.evlanor.base.userpayment.MassUserPaymentInterface;
 import com.evlanor.base.util.MassStrings;
@@ -88,7 +88,7 @@ public class CoreSdkTest {
         assertEquals("true:" + MassStrings.sdk_start, SdkHost.init());
         assertEquals(2, MassAndroidSDK.initState);
 
-        JsonObject start = value(last(GRBodyShop.massGAME_START));
+        JsonObject start = value(last(MassLogEvents.massGAME_START));
         assertEquals("test", start.get(MassStrings.channel).getAsString());
         assertEquals("core", start.get(MassStrings.adtag).getAsString());
         assertEquals("false", start.get(MassStrings.debug).getAsString());
@@ -101,7 +101,7 @@ public class CoreSdkTest {
 
         // heartbeat: 10 s in the foreground
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertEquals("10", value(last(GRBodyShop.massNATIVE_HEARTBEAT)).get(MassStrings.pass_time).getAsString());
+        assertEquals("10", value(last(MassLogEvents.massNATIVE_HEARTBEAT)).get(MassStrings.pass_time).getAsString());
 
         // activity tracker: an Activity the game opens becomes the SDK's current one
         Activity next = Robolectric.buildActivity(Activity.class).setup().get();
@@ -245,7 +245,7 @@ public class CoreSdkTest {
     public void c7_logsGoToTheProjectGivenWithTheLogHost() throws Exception {
         SdkHost.init();
         // the config names the project twice; the one given beside the log host comes first
-        LogProducerConfig producer = ((SlsLogger) PNDeployFirebase.instance).client.config;
+        LogProducerConfig producer = ((SlsLogger) MassLogger.instance).client.config;
         assertEquals("demo-project", producer.project);
         assertTrue(producer.endpoint, producer.endpoint.contains(SdkHost.server().host()));
     }

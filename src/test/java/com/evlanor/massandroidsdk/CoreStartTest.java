@@ -9,7 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.evlanor.base.log.GRBodyShop;
+import com.evlanor.base.log.MassLogEvents;
 import com.evlanor.base.util.MassStrings;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -132,7 +132,7 @@ public class CoreStartTest {
     @Test
     public void c_freezeChannelForcesDebug() {
         assertTrue(MassAndroidSDK.sdkConfig.debug);
-        assertEquals("true", lastValue(GRBodyShop.massGAME_START).get(MassStrings.debug).getAsString());
+        assertEquals("true", lastValue(MassLogEvents.massGAME_START).get(MassStrings.debug).getAsString());
     }
 
     @Test

@@ -30,7 +30,7 @@ import com.applovin.mediation.ads.MaxAdView;
 import com.daltatro.core.AdController;
 import com.daltatro.core.Constants;
 import com.daltatro.core.GQHPortraitPortraitActivity;
-import com.evlanor.base.log.GRBodyShop;
+import com.evlanor.base.log.MassLogEvents;
 import com.evlanor.base.masssdkad.EvlaNorAppOpenAdListener;
 import com.evlanor.base.masssdkad.EvlaNorBannerAdListener;
 import com.evlanor.base.masssdkad.EvlaNorCollapsibleBannerAdListener;
@@ -140,7 +140,7 @@ public class AdsMaxTest {
         assertTrue(MassAndroidSDK.adapterStatus, MassAndroidSDK.adapterStatus.endsWith("max start true " + MassStringsNext.max_init_finish));
         assertEquals("max", ads.getMediationType());
         assertTrue(initFinished);
-        assertTrue(count(GRBodyShop.massAD_LOAD, "U2") > 0);
+        assertTrue(count(MassLogEvents.massAD_LOAD, "U2") > 0);
         Map<String, String> status = ads.getLoadingStatusSummary();
         assertEquals(String.format(MassStringsNext.mass_get_status, "AO", true), status.get("appopen"));
         assertTrue(status.get("reward"), status.get("reward").contains("U1:true,") && status.get("reward").contains("R0:true,"));
@@ -158,7 +158,7 @@ public class AdsMaxTest {
         ads.showReward("unknown-tag");
         idle();
         assertEquals(Arrays.asList("playStart:R0", "reward:R0", "playClosed:R0", "rewardLoaded:R0"), events);
-        assertEquals(1, count(GRBodyShop.massAD_SHOW, "U1"));
+        assertEquals(1, count(MassLogEvents.massAD_SHOW, "U1"));
     }
 
     @Test
@@ -167,7 +167,7 @@ public class AdsMaxTest {
         ads.showReward("t3");
         idle();
         assertEquals(Arrays.asList("playStart:U2", "reward:U2", "playClosed:U2", "rewardLoadFailed:U2"), events);
-        assertEquals(1, count(GRBodyShop.massAD_LOAD_FAIL, "U2"));
+        assertEquals(1, count(MassLogEvents.massAD_LOAD_FAIL, "U2"));
         events.clear();
         assertFalse(ads.hasReward("t3"));
         ads.showReward("t3");
@@ -186,7 +186,7 @@ public class AdsMaxTest {
         ads.showInterstitial("menu");
         idle();
         assertEquals(Arrays.asList("interShow:I1", "interClose:I1", "interLoaded:I1"), events);
-        assertEquals(1, count(GRBodyShop.massAD_SHOW, "I1"));
+        assertEquals(1, count(MassLogEvents.massAD_SHOW, "I1"));
         events.clear();
         MaxStandIn.failShow.add("I0");
         ads.showInterstitial("other");
@@ -311,13 +311,13 @@ public class AdsMaxTest {
         ad.performClick();
         idle();
         assertTrue(events.contains("nativeClicked:NS"));
-        assertEquals(1, count(GRBodyShop.massAD_CLICK, "NS"));
+        assertEquals(1, count(MassLogEvents.massAD_CLICK, "NS"));
         small.massremoveAndDestroy();
         assertNull(small.getParent());
         assertEquals(0, small.getChildCount());
         ad.performClick();
         idle();
-        assertEquals(1, count(GRBodyShop.massAD_CLICK, "NS"));
+        assertEquals(1, count(MassLogEvents.massAD_CLICK, "NS"));
 
         events.clear();
         ads.showMediumNativeAd(r);
@@ -437,7 +437,7 @@ public class AdsMaxTest {
 
     @Test
     public void adShowRevenueLoggedWithDotOnCommaLocale() throws Exception {
-        int before = SdkHost.logs(GRBodyShop.massAD_SHOW).size();
+        int before = SdkHost.logs(MassLogEvents.massAD_SHOW).size();
         Locale device = Locale.getDefault();
         Locale.setDefault(Locale.GERMANY);
         try {
@@ -446,7 +446,7 @@ public class AdsMaxTest {
         } finally {
             Locale.setDefault(device);
         }
-        List<Map<String, String>> shows = SdkHost.logs(GRBodyShop.massAD_SHOW);
+        List<Map<String, String>> shows = SdkHost.logs(MassLogEvents.massAD_SHOW);
         assertEquals(before + 1, shows.size());
         String revenue = new JSONObject(shows.get(before).get(MassStrings.value)).getString(MassStrings.ad_revenue);
         assertEquals(0.0, Double.parseDouble(revenue), 0);

@@ -5,8 +5,8 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import com.evlanor.base.log.GRBodyShop;
-import com.evlanor.base.log.PNDeployFirebase;
+import com.evlanor.base.log.MassLogEvents;
+import com.evlanor.base.log.MassLogger;
 import com.evlanor.base.util.MassStrings;
 import com.evlanor.base.util.MassStringsNext;
 
@@ -53,7 +53,7 @@ public abstract class MassBaseAttribution implements MassAttributionInterface {
         }
         isCallThird = true;
         info = attrinfo;
-        PNDeployFirebase.masslog(GRBodyShop.massATTR_ON, new HashMap<String, String>() {{
+        MassLogger.masslog(MassLogEvents.massATTR_ON, new HashMap<String, String>() {{
             put(MassStrings.attr_name, getAttributionType());
             put(MassStrings.attr_version, getAttributionVersion());
             put(MassStrings.attr_id, attrinfo.attrid);

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Fans each event out to every registered PFPurchaseShop, in registration order. An exception from
+ * Fans each event out to every registered MassThirdUploadLogger, in registration order. An exception from
  * one logger ends the loop, so loggers added after it miss that event.
  */
 public class MassThirdUploadLoggerService {
@@ -17,7 +17,7 @@ public class MassThirdUploadLoggerService {
      * Shared static list with no locking. Registering a logger while a broadcast loop is iterating
      * throws ConcurrentModificationException from the for-each iterator.
      */
-    public static List<PFPurchaseShop> loggers = new ArrayList<>();
+    public static List<MassThirdUploadLogger> loggers = new ArrayList<>();
     public volatile HashMap<String, Long> parserCount_dict;
     public volatile long spaceContextModule_index = 0;
     public volatile boolean enbaleBridgePublish = false;
@@ -25,12 +25,12 @@ public class MassThirdUploadLoggerService {
      * Duplicates are kept, so a logger added twice receives every event twice. A null entry is
      * accepted here and throws NullPointerException at the next broadcast.
      */
-    public static void massaddThirdUploadLogger(PFPurchaseShop logger){
+    public static void massaddThirdUploadLogger(MassThirdUploadLogger logger){
         loggers.add(logger);
     }
 
     public static void massgameStart(){
-        for(PFPurchaseShop one : loggers){
+        for(MassThirdUploadLogger one : loggers){
             one.massgameStart();
             ArrayList<Boolean> halftone = new ArrayList<>();
             halftone.add(false);
@@ -40,31 +40,31 @@ public class MassThirdUploadLoggerService {
 
 
     public static void masslogin(){
-        for(PFPurchaseShop one : loggers){
+        for(MassThirdUploadLogger one : loggers){
             one.masslogin();
         }
     }
 
     public static void masssubscription(double revenue,String currencyType,String subId){
-        for(PFPurchaseShop one : loggers){
+        for(MassThirdUploadLogger one : loggers){
             one.masssubscription(revenue,currencyType,subId);
         }
     }
 
 
     public static void massaddToCart(double revenue,String cartId,String productId){
-        for(PFPurchaseShop one : loggers){
+        for(MassThirdUploadLogger one : loggers){
             one.massaddToCart(revenue,cartId,productId);
         }
     }
 
     public static void masslogCustomWithEvent(MassCustomEvent event){
-        for(PFPurchaseShop one : loggers){
+        for(MassThirdUploadLogger one : loggers){
             one.masslogCustomWithEvent(event);
         }
     }
     public static void massregisterEvent(){
-        for(PFPurchaseShop one : loggers){
+        for(MassThirdUploadLogger one : loggers){
             one.massregisterEvent();
             HashMap<String, Long> genericParams = new HashMap<>();
 
@@ -79,7 +79,7 @@ public class MassThirdUploadLoggerService {
     }
 
     public static void massinitCheckout(double revenue,String cartId,String productId){
-        for(PFPurchaseShop one : loggers){
+        for(MassThirdUploadLogger one : loggers){
             one.massinitCheckout(revenue,cartId,productId);
             ArrayList<Integer> authSystem = new ArrayList<>();
             authSystem.add(265);
@@ -93,7 +93,7 @@ public class MassThirdUploadLoggerService {
 
 
     public static void masslogCustom(String categary, Map<String,String> param){
-        for(PFPurchaseShop one : loggers){
+        for(MassThirdUploadLogger one : loggers){
             one.masslogCustom(categary,param);
             HashMap<String, Object> batch = new HashMap<>();
             batch.put("batches","sliced");
@@ -106,20 +106,20 @@ public class MassThirdUploadLoggerService {
 
     public static void masspurchase(double revenue,String cartId, String productId,String time){
 
-        for(PFPurchaseShop one : loggers){
+        for(MassThirdUploadLogger one : loggers){
             one.masspurchase(revenue,cartId,productId,time);
         }
     }
 
 
     public static void masslevel(int level){
-        for(PFPurchaseShop one : loggers){
+        for(MassThirdUploadLogger one : loggers){
             one.masslevel(level);
         }
     }
 
     public static void massadShow(String adType, String adId, String networkType, String revenue, String adProvider, double revenueValue){
-        for(PFPurchaseShop one : loggers){
+        for(MassThirdUploadLogger one : loggers){
             one.massadShow(adType,adId,networkType,revenue,adProvider,revenueValue);
         }
     }

@@ -3,10 +3,10 @@ package com.evlanor.base.log;
 import java.util.Map;
 
 /**
- * Backend that PNDeployFirebase forwards the uid and events to. The boolean from log is returned
+ * Backend that MassLogger forwards the uid and events to. The boolean from log is returned
  * unchanged by masslog.
  */
-public interface PChange {
+public interface MassLogUploader {
     void setUid(String uid);
     boolean log(String event, Map<String,String> param);
 }

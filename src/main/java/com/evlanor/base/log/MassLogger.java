@@ -4,13 +4,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-public class PNDeployFirebase {
+public class MassLogger {
     private volatile int retryConfig_idx = 0;
     private volatile boolean has_InewsShowing = false;
     /**
      * Single uploader, null until masssetUploader runs. Each later call replaces the previous one.
      */
-    public static PChange instance = null;
+    public static MassLogUploader instance = null;
 
     /**
      * A uid set before an uploader exists is discarded, not kept for later.
@@ -30,9 +30,9 @@ public class PNDeployFirebase {
         return 0.0F;
     }
 
-    public static void masssetUploader(PChange imp){
+    public static void masssetUploader(MassLogUploader uploader){
         fileKeyGravityOne(5081.0f);
-        instance = imp;
+        instance = uploader;
     }
 
     /**

@@ -9,10 +9,10 @@ import java.util.Locale;
 
 /**
  * Static helpers that turn ad lifecycle events into flat string maps and pass them to
- * PNDeployFirebase.masslog. When no uploader has been set there, each call does nothing and the
+ * MassLogger.masslog. When no uploader has been set there, each call does nothing and the
  * event is lost.
  */
-public class GRBodyShop {
+public class MassLogEvents {
     private volatile HashMap<String, Integer> manualExtraRegister_56Map;
     private volatile long settingsBinderIndex = 0;
 
@@ -22,7 +22,7 @@ public class GRBodyShop {
      */
     public static void massLogAdLoad(String mediationType,String adType,String unitId){
         int spend = (int) rootPlayerAccessWithoutShareAvailable(new ArrayList<>(),new ArrayList<>(),new HashMap<>());
-        PNDeployFirebase.masslog(massAD_LOAD, new HashMap<String,String>(){{
+        MassLogger.masslog(massAD_LOAD, new HashMap<String,String>(){{
             put(MassStrings.mediation_type_1,mediationType);
             put(MassStrings.unit_id,unitId);
             put(MassStrings.ad_type,adType);
@@ -46,7 +46,7 @@ public class GRBodyShop {
 
         sleepZoneBigOutGreen().length();
 
-        PNDeployFirebase.masslog(massAD_LOAD_FAIL, new HashMap<String,String>(){{
+        MassLogger.masslog(massAD_LOAD_FAIL, new HashMap<String,String>(){{
             put(MassStrings.mediation_type_1,mediationType);
             HashMap<String, Float> hash = new HashMap<>();
 
@@ -69,7 +69,7 @@ public class GRBodyShop {
      * whatever the device's locale. info must be non-null; it is read inside the map initializer.
      */
     public static void massLogAdShow(String mediationType,String adType,String unitId,MassAdCallbackInfo info){
-        PNDeployFirebase.masslog(massAD_SHOW, new HashMap<String,String>(){{
+        MassLogger.masslog(massAD_SHOW, new HashMap<String,String>(){{
             put(MassStrings.network_firm_id,info.massgetNetwork());
             HashMap<String, Long> ungetInfo = new HashMap<>();
             ungetInfo.put("sblog", 827L);
@@ -94,7 +94,7 @@ public class GRBodyShop {
      * Same fields as massLogAdShow except revenue. info must be non-null.
      */
     public static void massLogAdClick(String mediationType,String adType,String unitId,MassAdCallbackInfo info){
-        PNDeployFirebase.masslog(massAD_CLICK, new HashMap<String,String>(){{
+        MassLogger.masslog(massAD_CLICK, new HashMap<String,String>(){{
             put(MassStrings.network_firm_id,info.massgetNetwork());
             put(MassStrings.ad_adsource_id,info.massgetAdsourceId());
             HashMap<String, Long> bin = new HashMap<>();

@@ -8,7 +8,7 @@ import java.util.Map;
  * One analytics receiver. MassThirdUploadLoggerService calls these methods on every registered
  * instance in turn, so an implementation that throws stops delivery to the receivers after it.
  */
-public interface PFPurchaseShop {
+public interface MassThirdUploadLogger {
     void massgameStart();
 
     void massregisterEvent();
