@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
-import com.evlanor.base.googlereview.JXJsonDisputeworld;
+import com.evlanor.base.googlereview.MassGoogleReviewResult;
 import com.evlanor.base.log.MassThirdUploadLoggerService;
 import com.evlanor.base.masssdkad.EvlaNorBannerAdListener;
 import com.evlanor.base.masssdkad.EvlaNorRewardedVideoListener;
@@ -116,9 +116,9 @@ public class ExampleGameActivity extends Activity {
         MassThirdUploadLoggerService.masspurchase(4.99, "USD", "gems_100", "GPA.0001");
         AdjustEvent purchase = Adjust.trackedEvents.get(Adjust.trackedEvents.size() - 1);
         report("adjust purchase " + purchase.eventToken + " " + purchase.revenue + " " + purchase.currency + " " + purchase.orderId);
-        MassAndroidSDK.massgetGoogleReviewInstance().showGoogleReview(this, new EvlaNorCallback<JXJsonDisputeworld>() {
+        MassAndroidSDK.massgetGoogleReviewInstance().showGoogleReview(this, new EvlaNorCallback<MassGoogleReviewResult>() {
             @Override
-            public void success(JXJsonDisputeworld data) {
+            public void success(MassGoogleReviewResult data) {
                 report("review success " + data.getMsg());
             }
 

@@ -20,7 +20,7 @@ import com.adjust.sdk.AdjustEvent;
 import com.evlanor.base.attribution.MassAttributionInfo;
 import com.evlanor.base.attribution.MassAttributionInterface;
 import com.evlanor.base.attribution.MassCustomEvent;
-import com.evlanor.base.googlereview.JXJsonDisputeworld;
+import com.evlanor.base.googlereview.MassGoogleReviewResult;
 import com.evlanor.base.log.MassLogEvents;
 import com.evlanor.base.log.MassThirdUploadLoggerService;
 import com.evlanor.base.userpayment.EvlaNorCallback;
@@ -173,9 +173,9 @@ public class AttributionTest {
     static void askReview() throws Exception {
         reviewAnswers.clear();
         Activity game = Robolectric.buildActivity(Activity.class).setup().get();
-        MassAndroidSDK.massgetGoogleReviewInstance().showGoogleReview(game, new EvlaNorCallback<JXJsonDisputeworld>() {
+        MassAndroidSDK.massgetGoogleReviewInstance().showGoogleReview(game, new EvlaNorCallback<MassGoogleReviewResult>() {
             @Override
-            public void success(JXJsonDisputeworld data) {
+            public void success(MassGoogleReviewResult data) {
                 reviewAnswers.add(data);
             }
 
@@ -197,7 +197,7 @@ public class AttributionTest {
         store.applicationInfo.packageName = store.packageName;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(store);
         askReview();
-        assertEquals(MassStrings.success, ((JXJsonDisputeworld) reviewAnswers.get(0)).getMsg());
+        assertEquals(MassStrings.success, ((MassGoogleReviewResult) reviewAnswers.get(0)).getMsg());
     }
 
     @Test

@@ -23,7 +23,7 @@ import com.evlanor.base.MassConfig;
 import com.evlanor.base.MassStaticInfo;
 import com.evlanor.base.attribution.MassAttributionInfo;
 import com.evlanor.base.attribution.MassAttributionInterface;
-import com.evlanor.base.googlereview.SNJRestore;
+import com.evlanor.base.googlereview.MassGoogleReviewInterface;
 import com.evlanor.base.log.MassLogEvents;
 import com.evlanor.base.log.MassLogger;
 import com.evlanor.base.masssdkad.MassAdapterInterface;
@@ -84,7 +84,7 @@ public class MassAndroidSDK {
     public static MassUserPaymentInterface userPaymentInterface;
 
     // google review
-    public static SNJRestore googleReviewInterface;
+    public static MassGoogleReviewInterface googleReviewInterface;
 
     // attribution
     public static MassAttributionInterface attributionInterface;
@@ -157,7 +157,7 @@ public class MassAndroidSDK {
         try {
             Object instance = Class.forName(ReviewClassHolder.googleReviewClassName).newInstance();
             Log.d(logTag, MassStrings.google_review_class_found + ReviewClassHolder.googleReviewClassName);
-            googleReviewInterface = (SNJRestore) instance;
+            googleReviewInterface = (MassGoogleReviewInterface) instance;
         } catch (Exception e) {
             Log.i(logTag, MassStrings.google_review_class_not_found + ReviewClassHolder.googleReviewClassName);
             googleReviewInterface = null;
@@ -823,9 +823,9 @@ public class MassAndroidSDK {
     /**
      * 获取google review
      *
-     * @return SNJRestore
+     * @return MassGoogleReviewInterface
      */
-    public static SNJRestore massgetGoogleReviewInstance() {
+    public static MassGoogleReviewInterface massgetGoogleReviewInstance() {
         return googleReviewInterface;
     }
 

@@ -1,6 +1,6 @@
 package com.evlanor.base;
 
-public interface XDeviceView {
+public interface MassReviewListener {
     public void onReviewComplete(String output);
     public void onReviewError(String err);
 }

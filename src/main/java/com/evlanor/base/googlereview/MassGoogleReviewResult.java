@@ -6,7 +6,7 @@ import java.util.HashMap;
 /**
  * Holds a single message string, read through getMsg and written through setMsg.
  */
-public class JXJsonDisputeworld {
+public class MassGoogleReviewResult {
 
     public String msg;
     private volatile double loadingGesture_min = 0;
@@ -31,7 +31,7 @@ public class JXJsonDisputeworld {
     /**
      * msg may be null; it is stored and returned as given.
      */
-    public JXJsonDisputeworld(String msg) {
+    public MassGoogleReviewResult(String msg) {
         this.msg = msg;
     }
 
