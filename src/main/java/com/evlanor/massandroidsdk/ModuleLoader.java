@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.evlanor.base.MassConfig;
 import com.evlanor.base.MassStaticInfo;
-import com.evlanor.base.RAndroidLoading;
+import com.evlanor.base.MassModule;
 import com.evlanor.base.util.MassStrings;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public class ModuleLoader {
     /**
      * Loads each module in array order by reflection and calls massinit on it. A missing,
      * non-instantiable or inaccessible class is logged and skipped, and the next module still
-     * loads. Other exceptions, such as a class not implementing RAndroidLoading or a failure
+     * loads. Other exceptions, such as a class not implementing MassModule or a failure
      * inside massinit, leave the loop and stop the remaining modules.
      */
     public static void loadModules(Activity activity, MassConfig config, MassStaticInfo massStaticInfo){
@@ -35,12 +35,12 @@ public class ModuleLoader {
             List<Object> bList;
             String checkValue;
             try {
-                Class classInterface = Class.forName(className);
+                Class moduleClass = Class.forName(className);
                 Map<String,Double> mdMap=new HashMap<String,Double>();mdMap.put("recon",(double)740);mdMap.put("dvdsub",(double)628);mdMap.put("crosshairs",(double)260);mdMap.put("filtering",(double)393);mdMap.put("minimized",(double)59);mdMap.put("rabbit",(double)788);
                 mdMap.size();
                 Log.d(MassAndroidSDK.logTag,MassStrings.model_factory_class_found+className);
                 // Needs an accessible no-argument constructor.
-                RAndroidLoading module= (RAndroidLoading) classInterface.newInstance();
+                MassModule module= (MassModule) moduleClass.newInstance();
                 List<Float> mList=new ArrayList<Float>();mList.add((float)331);mList.add((float)360);mList.add((float)915);
                 module.massinit(activity,config,massStaticInfo);
                 Map<String,Float> floatMap=new HashMap<String,Float>();floatMap.put("longest",(float)135);floatMap.put("catching",(float)930);floatMap.put("rdjpgcom",(float)52);floatMap.put("complication",(float)609);floatMap.put("good",(float)568);

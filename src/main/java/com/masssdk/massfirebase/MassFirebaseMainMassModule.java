@@ -7,11 +7,11 @@ import com.evlanor.massfirebase.FirebasePush;
 import com.evlanor.massfirebase.FirebaseThirdUploadLogger;
 import com.evlanor.base.MassConfig;
 import com.evlanor.base.MassStaticInfo;
-import com.evlanor.base.RAndroidLoading;
+import com.evlanor.base.MassModule;
 
 import java.util.ArrayList;
 
-public class MassFirebaseMainMassModule implements RAndroidLoading {
+public class MassFirebaseMainMassModule implements MassModule {
 
     @Override
     public void massinit(Activity activity, MassConfig sdkConfig, MassStaticInfo massStaticInfo) {

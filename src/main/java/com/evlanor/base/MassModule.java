@@ -2,6 +2,6 @@ package com.evlanor.base;
 
 import android.app.Activity;
 
-public interface RAndroidLoading {
+public interface MassModule {
     public void massinit(Activity activity, MassConfig config, MassStaticInfo staticInfo);
 }
