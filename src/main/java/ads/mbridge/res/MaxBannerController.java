@@ -24,7 +24,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
-import com.evlanor.base.EPepkService;
+import com.evlanor.base.MassAdType;
 import com.evlanor.base.log.MassLogEvents;
 import com.evlanor.base.masssdkad.MassAdCallbackInfo;
 import com.evlanor.base.masssdkad.EvlaNorBannerAdListener;
@@ -83,7 +83,7 @@ public class MaxBannerController implements MaxAdViewAdListener {
     public int initialAnchor = 1;
     public Size screenSize = null;
     public Rect safeInsets = null;
-    public String adType = EPepkService.massAD_TYPE_BANNER;
+    public String adType = MassAdType.massAD_TYPE_BANNER;
     public MaxAdView adView = null;
     public Size adSize = null;
     /**

@@ -8,7 +8,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.evlanor.base.EPepkService;
+import com.evlanor.base.MassAdType;
 import com.evlanor.base.log.MassLogEvents;
 import com.evlanor.base.log.MassThirdUploadLoggerService;
 import com.evlanor.base.masssdkad.MassAdCallbackInfo;
@@ -32,7 +32,7 @@ public class MaxInterstitialListener implements MaxAdListener {
    public String defaultAdUnitId;
    public MassMaxAdapter adapter;
    public int retryAttempt = 0;
-   public String adType = EPepkService.massAD_TYPE_INTERSTITIAL;
+   public String adType = MassAdType.massAD_TYPE_INTERSTITIAL;
    public Map<String, MaxInterstitialAd> interstitialAds = new HashMap();
    public Map<String, String> adUnitIdMap = new HashMap();
 

@@ -9,7 +9,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxRewardedAd;
-import com.evlanor.base.EPepkService;
+import com.evlanor.base.MassAdType;
 import com.evlanor.base.log.MassLogEvents;
 import com.evlanor.base.log.MassThirdUploadLoggerService;
 import com.evlanor.base.masssdkad.MassAdCallbackInfo;
@@ -36,7 +36,7 @@ public class RewardedAdHandler implements MaxRewardedAdListener {
      * resets it to 0, so the backoff is not tracked per unit.
      */
     public int retryCount = 0;
-    public String adType = EPepkService.massAD_TYPE_REWARD;
+    public String adType = MassAdType.massAD_TYPE_REWARD;
 
     // 多个激励广告实例
     public Map<String, MaxRewardedAd> adInstances = new HashMap<>();

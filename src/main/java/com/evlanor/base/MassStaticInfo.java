@@ -34,25 +34,25 @@ public class MassStaticInfo {
     public MassStaticInfo(Context context,String gamename){
         this.gameName = gamename;
         this.pn = context.getApplicationContext().getPackageName();
-        this.appVersion= AZNPepkCocos.massgetAppVersion(context,this.pn);
-        this.deviceid = AZNPepkCocos.massgetAndroidId(context);
-        this.idfa = AZNPepkCocos.massgetGaid(context);
+        this.appVersion= MassDeviceUtils.massgetAppVersion(context,this.pn);
+        this.deviceid = MassDeviceUtils.massgetAndroidId(context);
+        this.idfa = MassDeviceUtils.massgetGaid(context);
         String timeTemp = Long.toString(System.currentTimeMillis() / 1000);
         Random random = new Random();
         int num = random.nextInt(100);
         this.sessionId = this.deviceid +'_' +timeTemp+'_'+ num;
         this.idfv = "";
         this.android_id = this.deviceid;
-        this.band = AZNPepkCocos.massgetBand();
-        this.model = AZNPepkCocos.massgetModel();
+        this.band = MassDeviceUtils.massgetBand();
+        this.model = MassDeviceUtils.massgetModel();
         this.deviceName = "";
-        this.systemVersion = AZNPepkCocos.massgetAndroidVersion();
-        int nw = AZNPepkCocos.massgetNetworkStatus(context);
-        if(nw==AZNPepkCocos.massNO_NET_WORK) this.network="none";
-        if(nw==AZNPepkCocos.massWIFI) this.network="wifi";
-        if(nw==AZNPepkCocos.massNO_WIFI) this.network="4g";
-        this.isVpn = AZNPepkCocos.massisVpn(context);
-        this.isProxy = AZNPepkCocos.massisProxy(context);
+        this.systemVersion = MassDeviceUtils.massgetAndroidVersion();
+        int nw = MassDeviceUtils.massgetNetworkStatus(context);
+        if(nw==MassDeviceUtils.massNO_NET_WORK) this.network="none";
+        if(nw==MassDeviceUtils.massWIFI) this.network="wifi";
+        if(nw==MassDeviceUtils.massNO_WIFI) this.network="4g";
+        this.isVpn = MassDeviceUtils.massisVpn(context);
+        this.isProxy = MassDeviceUtils.massisProxy(context);
     }
 
     public String toJson(){

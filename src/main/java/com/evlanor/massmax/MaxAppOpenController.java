@@ -19,7 +19,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAppOpenAd;
-import com.evlanor.base.EPepkService;
+import com.evlanor.base.MassAdType;
 import com.evlanor.base.log.MassLogEvents;
 import com.evlanor.base.log.MassThirdUploadLoggerService;
 import com.evlanor.base.masssdkad.MassAdCallbackInfo;
@@ -51,7 +51,7 @@ public class MaxAppOpenController implements MaxAdListener, LifecycleEventObserv
 
     public MassMaxAdapter adapter;
     public int retryCount = 0;
-    public String adType = EPepkService.massAD_TYPE_APPOPEN;
+    public String adType = MassAdType.massAD_TYPE_APPOPEN;
     public boolean autoShow = false;
     public float showTimeout = 1.0f;
     public boolean showPending = false;

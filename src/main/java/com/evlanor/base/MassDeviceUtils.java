@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Random;
 
-public class AZNPepkCocos {
+public class MassDeviceUtils {
 
     //网络状态
     public static final int massNO_NET_WORK = 0;

@@ -2,7 +2,7 @@ package com.evlanor.base;
 
 import com.evlanor.base.util.MassStrings;
 
-public class EPepkService {
+public class MassAdType {
 
     public static String massAD_TYPE_REWARD = MassStrings.ad_type_reward;
     public static String massAD_TYPE_INTERSTITIAL = MassStrings.ad_type_interstitial;
