@@ -294,12 +294,12 @@ public class MassAndroidSDK {
             put(MassStrings.start_config, Base64.encodeToString(gson.toJson(sdkConfig).getBytes(), Base64.DEFAULT));
         }});
 
-        JGemfeverDeploy.JGemfeverDeployHolder.instance.startHeartbeat();
+        HeartbeatObserver.HeartbeatObserverHolder.instance.startHeartbeat();
         // The lifecycle observer is added through the main looper, where ProcessLifecycleOwner
         // expects observers to be added.
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(() -> {
-            ProcessLifecycleOwner.get().getLifecycle().addObserver(JGemfeverDeploy.JGemfeverDeployHolder.instance);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(HeartbeatObserver.HeartbeatObserverHolder.instance);
         });
 
         if (attributionInterface != null) {

@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * growing interval of 10, 20, 30 and then 60 seconds, and reports accumulated active time on each
  * send.
  */
-public class JGemfeverDeploy extends Handler implements LifecycleEventObserver {
+public class HeartbeatObserver extends Handler implements LifecycleEventObserver {
     public final AtomicLong pausedMs;
     public final AtomicLong sentTotalMs;
     public static final int baseValue = 0;
@@ -40,11 +40,11 @@ public class JGemfeverDeploy extends Handler implements LifecycleEventObserver {
     public volatile long savedDelay = 0;
     public volatile boolean running = false;
 
-    public static class JGemfeverDeployHolder {
-        public static final JGemfeverDeploy instance = new JGemfeverDeploy();
+    public static class HeartbeatObserverHolder {
+        public static final HeartbeatObserver instance = new HeartbeatObserver();
     }
 
-    private JGemfeverDeploy() {
+    private HeartbeatObserver() {
         this.sentTotalMs = new AtomicLong(0L);
         this.pausedMs = new AtomicLong(0L);
     }
@@ -82,8 +82,7 @@ public class JGemfeverDeploy extends Handler implements LifecycleEventObserver {
         long delay = this.intervalSeconds[this.intervalIndex] * 1000L;
         // continue the interval that was interrupted by the last pause
         if (this.savedDelay > unset) {
-            long saved = this.savedDelay;
-            delay = saved;
+            delay = this.savedDelay;
             this.savedDelay = baseValue;
             ArrayList<String> arrayList = new ArrayList<>();
             arrayList.add("udp");
@@ -147,8 +146,8 @@ public class JGemfeverDeploy extends Handler implements LifecycleEventObserver {
             }
             // Active time since the last send; for example now 50000, paused 5000 and last 30000
             // give 15000 ms, and the clamp keeps sentTotalMs from going down.
-            Long activeTime = Long.valueOf(now - pausedTotal);
-            long elapsed = Math.max(0L, activeTime.longValue() - lastTime);
+            long activeTime = now - pausedTotal;
+            long elapsed = Math.max(0L, activeTime - lastTime);
             long sentBefore = this.sentTotalMs.get();
             long sentTotal = this.sentTotalMs.addAndGet(elapsed);
             // The fraction is truncated to whole seconds, so 15999 ms reports 15.
