@@ -204,7 +204,7 @@ public class MassAndroidSDK {
 
             currentActivity = activity;
             try {
-                String channel = AdState.readChannel(currentActivity.getApplicationContext());
+                String channel = ApkChannel.readChannel(currentActivity.getApplicationContext());
                 // A channel equal to the freeze marker forces debug on, whatever the config says.
                 // A failure to read the channel is only logged, and the config is used as given.
                 if (!TextUtils.isEmpty(channel) && channel.equals(MassStrings.freeze)) {

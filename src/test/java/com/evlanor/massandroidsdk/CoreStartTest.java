@@ -144,8 +144,8 @@ public class CoreStartTest {
     public void e_channelIsReadFromTheApkSigningBlock() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         install(context, apk("store-7"));
-        assertEquals("store-7", AdState.readChannel(context));
+        assertEquals("store-7", ApkChannel.readChannel(context));
         install(context, apk(null));
-        assertNull(AdState.readChannel(context));
+        assertNull(ApkChannel.readChannel(context));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-public final class AdState {
+public final class ApkChannel {
     /**
      * The channel written into the signing block of the installed APK, or null when there is none.
      */
