@@ -189,9 +189,9 @@ public  class ConsentManager {
                 errCode, errMessage);
         Log.w(umpTag, logMessage);
         if (ConsentManager.instance.consentFormListener != null) {
-            ((ConsentFormListener) ConsentManager.instance.consentFormListener)
+            ConsentManager.instance.consentFormListener
                     .onConsentStatus(0, logMessage);
-            ((ConsentFormListener) ConsentManager.instance.consentFormListener)
+            ConsentManager.instance.consentFormListener
                     .onConsentError(errCode, errMessage);
         }
 
@@ -213,9 +213,9 @@ public  class ConsentManager {
                     errCode, errMessage);
             Log.e(umpTag, logMessage);
             if (ConsentManager.instance.consentFormListener != null) {
-                ((ConsentFormListener) ConsentManager.instance.consentFormListener)
+                ConsentManager.instance.consentFormListener
                         .onConsentStatus(0, logMessage);
-                ((ConsentFormListener) ConsentManager.instance.consentFormListener)
+                ConsentManager.instance.consentFormListener
                         .onConsentError(errCode, errMessage);
             }
         } else {
@@ -224,12 +224,12 @@ public  class ConsentManager {
                 if (ConsentManager.instance.consentFormListener != null) {
                     if (ConsentManager.instance.canShowPersonalizedAds() ||
                             ConsentManager.instance.canShowGoogleAds()) {
-                        ((ConsentFormListener) ConsentManager
-                                .instance.consentFormListener)
+                        ConsentManager
+                                .instance.consentFormListener
                                 .onConsentStatus(1, MassStrings.success);
                     } else {
-                    ((ConsentFormListener) ConsentManager
-                            .instance.consentFormListener)
+                    ConsentManager
+                            .instance.consentFormListener
                             .onConsentStatus(2, MassStrings.success);
                 }
 
@@ -239,7 +239,7 @@ public  class ConsentManager {
                 String logMessage1 = MassStrings.ump_gather_success_but_not_can_request_ads;
                 Log.w(umpTag, logMessage1);
                 if (ConsentManager.instance.consentFormListener != null) {
-                    ((ConsentFormListener) ConsentManager.instance.consentFormListener)
+                    ConsentManager.instance.consentFormListener
                             .onConsentStatus(2, logMessage1);
                 }
             }
@@ -260,8 +260,8 @@ public  class ConsentManager {
         if (activity == null) {
             String errMessage = MassStrings.show_ump_failed_missing_activity;
             Log.e(umpTag, errMessage);
-            ((ConsentFormListener) listener).onConsentStatus(0, errMessage);
-            ((ConsentFormListener)listener).onConsentError(400, errMessage);
+            listener.onConsentStatus(0, errMessage);
+            listener.onConsentError(400, errMessage);
             return;
         }
         ConsentManager.instance.activity = activity;
@@ -277,7 +277,7 @@ public  class ConsentManager {
             //非欧洲国家无需请求
             String errMessage = MassStrings.non_eea;
             Log.w(umpTag, errMessage);
-            ((ConsentFormListener) listener).onConsentStatus(3, errMessage);
+            listener.onConsentStatus(3, errMessage);
             initSdkIfReady();
             return;
         }
@@ -347,7 +347,7 @@ public  class ConsentManager {
             String errMessage = MassStrings.consent_form_non_available;
             Log.w(umpTag, errMessage);
             if (ConsentManager.instance.consentFormListener != null) {
-                ((ConsentFormListener) ConsentManager.instance.consentFormListener)
+                ConsentManager.instance.consentFormListener
                         .onConsentStatus(0, errMessage);
             }
             initSdkIfReady();
@@ -417,14 +417,14 @@ public  class ConsentManager {
             String purposeLi = prefs.getString(MassStrings.iab_tcf_purpose_li, "");
             List<Boolean> b=new  ArrayList<Boolean>();b.add(false);b.add(false);
             b.size();
-            final boolean googleId755BitIndex_ptls = isPurposeEnabled(vendorConsents, 755);
-            final boolean googleId755BitIndexLi_ptls = isPurposeEnabled(vendorLi, 755);
-            if (hasAllConsents(purposeIds, purposeConsents, googleId755BitIndex_ptls)) {
+            final boolean googleVendorConsent = isPurposeEnabled(vendorConsents, 755);
+            final boolean googleVendorLegitimateInterest = isPurposeEnabled(vendorLi, 755);
+            if (hasAllConsents(purposeIds, purposeConsents, googleVendorConsent)) {
                 for (int purposeId : purposeIds) {
-                    if (isPurposeEnabled(purposeLi, purposeId) && googleId755BitIndexLi_ptls) {
+                    if (isPurposeEnabled(purposeLi, purposeId) && googleVendorLegitimateInterest) {
                         continue;
                     }
-                    if (isPurposeEnabled(purposeConsents, purposeId) && googleId755BitIndex_ptls) {
+                    if (isPurposeEnabled(purposeConsents, purposeId) && googleVendorConsent) {
                         continue;
                     }
                     has[0] = false;
