@@ -69,9 +69,9 @@ public class MassAppJump {
             }
             Intent launchIntent = new Intent();
             launchIntent.setComponent(new ComponentName(packageName, activityName));
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed because the start uses the
-            // application context rather than an activity.
-            launchIntent.addFlags(268435456);
+            // FLAG_ACTIVITY_NEW_TASK is needed because the start uses the application context
+            // rather than an activity.
+            launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The bundle goes under the key "<packageName>.Bundle", and the target activity must
             // read that exact key.
             launchIntent.putExtra(String.format("%s.%s", packageName, Bundle.class.getSimpleName()), arguments);
@@ -90,16 +90,16 @@ public class MassAppJump {
         try {
             Log.i(MassStrings.log_tag, String.format("install - open - %s", packageName));
             Intent appStoreIntent = new Intent("android.intent.action.VIEW", Uri.parse(String.format("market://details?id=%s", packageName)));
-            appStoreIntent.addFlags(268435456);
+            appStoreIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse(String.format(StringDecoder2.decode(new int[]{26, 6, 6, 2, 1, 72, 93, 93, 2, 30, 19, 11, 92, 21, 29, 29, 21, 30, 23, 92, 17, 29, 31, 93, 1, 6, 29, 0, 23, 93, 19, 2, 2, 1, 93, 22, 23, 6, 19, 27, 30, 1, 77, 27, 22, 79, 87, 1, 114}, 114, false), packageName)));
-            browserIntent.addFlags(268435456);
+            browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             browserIntent.addCategory("android.intent.category.BROWSABLE");
             // The chooser wraps an empty intent and offers the market and browser intents as its
             // initial entries, so the user picks either one.
             Intent[] initialIntents = {appStoreIntent, browserIntent};
             Intent receiver = new Intent();
             Intent choiceIntent = Intent.createChooser(receiver, "Choose Application");
-            choiceIntent.addFlags(268435456);
+            choiceIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             choiceIntent.putExtra("android.intent.extra.INITIAL_INTENTS", initialIntents);
             ArrayList<String> arrayList = new ArrayList<>();
             arrayList.add("mozjpeg");
