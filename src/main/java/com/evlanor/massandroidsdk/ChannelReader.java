@@ -27,7 +27,7 @@ public final class ChannelReader {
                 randomAccessFile = new RandomAccessFile(apkFile, "r");
                 fileChannel = randomAccessFile.getChannel();
                 // The first element of the returned pair is taken as the signing block.
-                idValues = SigningBlockUtil.findIdValues((ByteBuffer) SigningBlockUtil.findSigningBlock(fileChannel).first);
+                idValues = SigningBlockUtil.findIdValues(SigningBlockUtil.findSigningBlock(fileChannel).first);
             } catch (IOException ignored) {
                 // unreadable file: no values
             } finally {

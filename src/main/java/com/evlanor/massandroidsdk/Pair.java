@@ -11,18 +11,18 @@ public final class Pair<A, B> {
     }
 
     @Override
-    public boolean equals(Object obj2) {
-        if (this == obj2) {
+    public boolean equals(Object obj) {
+        if (this == obj) {
             return true;
         }
-        if (obj2 == null) {
+        if (obj == null) {
             return false;
         }
         // The classes must match exactly, so a null or differently typed argument is never equal.
-        if (Pair.class != obj2.getClass()) {
+        if (Pair.class != obj.getClass()) {
             return false;
         }
-        com.evlanor.massandroidsdk.Pair other = (com.evlanor.massandroidsdk.Pair)obj2;
+        Pair<?, ?> other = (Pair<?, ?>) obj;
         // A null field equals only a null field; other fields compare with their own equals.
         if (this.first == null) {
             if (other.first != null) {
