@@ -71,10 +71,10 @@ public class SlsLogger implements MassLogUploader {
                     project = value.replace(String.format(".%s", endPointSuffix), "");
                     endpoint = endPointSuffix;
                 } else if (value.contains(".")) {
-                    String[] paramter = value.split("\\.");
+                    String[] labels = value.split("\\.");
                     // The first dot-separated label is the project and the rest is the endpoint,
                     // e.g. "proj.host.example" gives "proj" and "host.example".
-                    project = paramter[0];
+                    project = labels[0];
                     endpoint = value.substring(project.length() + 1);
                 }
             }
