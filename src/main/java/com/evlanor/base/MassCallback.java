@@ -1,5 +1,5 @@
 package com.evlanor.base;
 
 public interface MassCallback {
-    public void callback(boolean passwordOk_begin, String n);
+    public void callback(boolean success, String message);
 }

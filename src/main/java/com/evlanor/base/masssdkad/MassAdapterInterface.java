@@ -126,7 +126,7 @@ public interface MassAdapterInterface {
     /**
      * 显示混合栏广告
      */
-    void showCollapsibleBanner(String unitId,float margin_w,float margin_h, HashMap<String,String>active);
+    void showCollapsibleBanner(String unitId,float margin_w,float margin_h, HashMap<String,String> serverExtras);
 
     /**
      * 移除混合栏广告
@@ -137,7 +137,7 @@ public interface MassAdapterInterface {
     /**
      * 按指定尺寸显示混合栏广告
      */
-    void showCollapsibleBannerWithAdSize(String unitId,float margin_w,float margin_h,Object adSize,HashMap<String,String> active);
+    void showCollapsibleBannerWithAdSize(String unitId,float margin_w,float margin_h,Object adSize,HashMap<String,String> serverExtras);
 
     /**
      * 切换当前Activity
@@ -147,7 +147,7 @@ public interface MassAdapterInterface {
     /**
      * 创建混合栏广告
      */
-    View createCollapsibleBanner(String status, HashMap<String,String> active);
+    View createCollapsibleBanner(String unitId, HashMap<String,String> serverExtras);
 
     /**
      * 获取混合栏广告大小
@@ -158,15 +158,15 @@ public interface MassAdapterInterface {
      * adSize is typed Object, so this interface imports no mediation SDK class. Each adapter must
      * cast it itself and can fail at runtime on an unexpected type.
      */
-    View createCollapsibleBanner(String load,Object adSize,HashMap<String,String> active);
+    View createCollapsibleBanner(String unitId,Object adSize,HashMap<String,String> serverExtras);
 
     /**
      * 显示自定义原生广告
      */
-    void showManualNativeAd(MassNativeAdBinder load, EvlaNorNativeAdListener native_ad_type);
+    void showManualNativeAd(MassNativeAdBinder binder, EvlaNorNativeAdListener listener);
     Size getSmallAdSize();
-    void showSmallNativeAd(EvlaNorNativeAdListener native_ad_type);
+    void showSmallNativeAd(EvlaNorNativeAdListener listener);
     Size getMediumAdSize();
-    void showMediumNativeAd(EvlaNorNativeAdListener native_ad_type);
+    void showMediumNativeAd(EvlaNorNativeAdListener listener);
 
 }
