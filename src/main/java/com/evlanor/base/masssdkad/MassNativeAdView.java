@@ -21,10 +21,10 @@ public class MassNativeAdView extends FrameLayout {
     private Object maxNativeAdLoader;
     private Object maxAd;
 
-    public MassNativeAdView(@NonNull Context context,Object nl,Object nad) {
+    public MassNativeAdView(@NonNull Context context,Object loader,Object ad) {
         super(context);
-        maxNativeAdLoader = nl;
-        this.maxAd = nad;
+        maxNativeAdLoader = loader;
+        this.maxAd = ad;
     }
 
     /**
@@ -40,8 +40,8 @@ public class MassNativeAdView extends FrameLayout {
                 Class<?> maxNativeAdLoaderClass = maxNativeAdLoader.getClass();
                 Method destroyMethod = maxNativeAdLoaderClass.getDeclaredMethod(MassStrings.destroy_method_with_arg,maxNativeAdClass);
                 destroyMethod.invoke(maxNativeAdLoader,maxAd);
-                Method destroyMethod2 = maxNativeAdLoaderClass.getDeclaredMethod(MassStrings.destroy_method_with_arg);
-                destroyMethod2.invoke(maxNativeAdLoader);
+                Method destroyLoaderMethod = maxNativeAdLoaderClass.getDeclaredMethod(MassStrings.destroy_method_with_arg);
+                destroyLoaderMethod.invoke(maxNativeAdLoader);
                 int childCount = this.getChildCount();
                 // Removes from the last child down so the indexes of the remaining children do not
                 // shift.
