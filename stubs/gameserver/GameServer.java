@@ -1,4 +1,4 @@
-// Stand-in for the game's server: HTTPS (self-signed localhost.jks) and plain HTTP on 127.0.0.1, each answer computed from the request by the routes that each area registers in its <Area>Routes file.
+// Stand-in for the game's server: HTTPS (self-signed localhost.jks) and plain HTTP on 127.0.0.1, each answer computed from the request by the routes that CoreRoutes, PaymentRoutes, WebAdRoutes and LibraryRoutes register.
 package gameserver;
 
 import com.sun.net.httpserver.HttpExchange;
